@@ -1,0 +1,24 @@
+package com.dorviren.app_service.req;
+
+/**
+ * Request body naming one item by its string id.
+ */
+public class MomentReq {
+    private String id;
+
+    /**
+     * The argument is stored unchecked as the id.
+     */
+    public MomentReq(String infoId) {
+        this.id = infoId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.dorviren.base.ui;
+
+/**
+ * PresenterContext
+ */
+public interface PresenterContext {
+
+    Presenter getPresenter();
+}

@@ -1,0 +1,4 @@
+package com.dorviren.base.ui;
+
+public interface RxView extends RxContext, SwipeRefreshLayer {
+}
