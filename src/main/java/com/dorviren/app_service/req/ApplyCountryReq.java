@@ -7,6 +7,9 @@ public class ApplyCountryReq {
     private int titleId;
     private int country;
 
+    public ApplyCountryReq() {
+    }
+
     /**
      * Both values are stored as given; nothing here checks that the title or country id exists.
      */

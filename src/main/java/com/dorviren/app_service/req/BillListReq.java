@@ -7,6 +7,9 @@ public class BillListReq {
     private int titleId;
     private int billState;
 
+    public BillListReq() {
+    }
+
     /**
      * The state value is passed through unchanged, with no range check.
      */

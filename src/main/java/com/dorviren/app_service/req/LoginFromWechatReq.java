@@ -6,6 +6,9 @@ package com.dorviren.app_service.req;
 public class LoginFromWechatReq {
     private String unionId;
 
+    public LoginFromWechatReq() {
+    }
+
     /**
      * The id is stored as given, null included.
      */

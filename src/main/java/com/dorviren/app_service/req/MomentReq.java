@@ -6,6 +6,9 @@ package com.dorviren.app_service.req;
 public class MomentReq {
     private String id;
 
+    public MomentReq() {
+    }
+
     /**
      * The argument is stored unchecked as the id.
      */

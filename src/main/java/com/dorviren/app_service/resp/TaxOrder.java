@@ -1,5 +1,7 @@
 package com.dorviren.app_service.resp;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
 /**
  * One tax order. Amounts and time are strings, while schedule and order state are ints; only the
  * order state has a label lookup here.
@@ -117,6 +119,7 @@ public class TaxOrder {
      * 5 the last. A state of 0, which is the default when unset, or anything above 5 throws
      * ArrayIndexOutOfBoundsException.
      */
+    @JsonIgnore
     public String getOrderStateStr() {
         return states[orderState - 1];
     }

@@ -1,0 +1,17 @@
+// Stand-in for the Android support library's v7 Toolbar: the framework Toolbar (custom views,
+// setContentInsetsAbsolute).
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class Toolbar extends android.widget.Toolbar {
+
+    public Toolbar(Context context) {
+        super(context);
+    }
+
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
