@@ -14,7 +14,7 @@ final class CommunityEndpoints {
     static void register(StandInServer s) {
         s.on("moments", c -> feed(c, null));
         s.on("get_user_moments", c -> feed(c, c.text("userId")));
-        s.on("get_moment", c -> moment(c.state, moment(c, c.text("id")), c.user()));
+        s.on("get_moment", c -> moment(c.state, moment(c, c.text("id")), viewer(c)));
         s.on("send_moment", c -> {
             State.Moment m = new State.Moment();
             m.id = c.state.newId();
@@ -53,7 +53,7 @@ final class CommunityEndpoints {
     }
 
     private static ObjectNode feed(Call c, String userId) {
-        State.User viewer = c.user();
+        State.User viewer = viewer(c);
         List<ObjectNode> all = new ArrayList<>();
         List<State.Moment> moments = new ArrayList<>(c.state.moments.values());
         for (int i = moments.size() - 1; i >= 0; i--) {
@@ -62,6 +62,11 @@ final class CommunityEndpoints {
             }
         }
         return J.page("momentList", all, c.integer("page"), c.integer("size"));
+    }
+
+    /** The feed is public: a reader who is not logged in sees it without their like state. */
+    private static State.User viewer(Call c) {
+        return c.phone == null ? null : c.state.userByPhone(c.phone);
     }
 
     private static State.Moment moment(Call c, String id) {
@@ -78,7 +83,7 @@ final class CommunityEndpoints {
         ObjectNode o = J.obj().put("id", m.id).put("userId", m.userId).put("name", author.displayName())
                 .put("headImageUrl", author.headImageUrl).put("level", 1).put("content", m.content)
                 .put("createTime", m.createTime).put("agreeCount", m.likes.size())
-                .put("agreeState", m.likes.contains(viewer.userId) ? 1 : 0);
+                .put("agreeState", viewer != null && m.likes.contains(viewer.userId) ? 1 : 0);
         ArrayNode pics = o.putArray("picList");
         m.pics.forEach(pics::add);
         ArrayNode comments = o.putArray("commentList");

@@ -435,8 +435,9 @@ final class TaxEndpoints {
             int total = 0;
             List<ObjectNode> list = new ArrayList<>();
             for (State.Order o : myOrders(c)) {
-                should += State.number(o.shouldValue);
-                reality += State.number(o.realityValue);
+                // 应退: due on orders not yet cashed out; 实退: paid on orders cashed out (cash_out moves one to the other)
+                should += o.state < 4 ? State.number(o.shouldValue) : 0;
+                reality += o.state >= 4 ? State.number(o.realityValue) : 0;
                 total += o.value;
                 list.add(order(c.state, o));
             }

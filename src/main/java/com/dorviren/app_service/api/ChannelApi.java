@@ -65,7 +65,7 @@ public interface ChannelApi {
      * @param channelReq
      * @return
      */
-    @POST("get_child_channel ")
+    @POST("get_child_channel")
     Observable<GetChildChannelResp> getChildChannel(@Body ChannelReq channelReq);
 
     /**

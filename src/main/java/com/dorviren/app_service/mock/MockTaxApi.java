@@ -189,9 +189,7 @@ public class MockTaxApi implements TaxApi{
             titles.add(title);
         }
         resp.setTitleList(titles);
-        // This goes through getNewTitleList on the delegate, not getApplyTitleList, but the
-        // returned Observable still emits this resp with joinState set.
-        return delegate.returningResponse(resp).getNewTitleList(req);
+        return delegate.returningResponse(resp).getApplyTitleList(req);
     }
 
     @Override

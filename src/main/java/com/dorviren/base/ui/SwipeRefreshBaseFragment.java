@@ -17,7 +17,7 @@ import com.dorviren.base.widget.MultiSwipeRefreshLayout;
  */
 public class SwipeRefreshBaseFragment<P extends Presenter> extends Fragment implements SwipeRefreshLayer, PresenterContext {
     /**
-     * Null until createView or createDataBindingView runs; only onPause and setRefresh check for
+     * Null until createView or createDataBindingView runs; onPause, setRefresh and error check for
      * that.
      */
     private SwipeRefreshLayerImpl swipeRefreshLayer;
@@ -75,7 +75,9 @@ public class SwipeRefreshBaseFragment<P extends Presenter> extends Fragment impl
 
     @Override
     public void error(Throwable msg) {
-        swipeRefreshLayer.error(msg);
+        // Fragments that inflate directly have no refresh layer; the request's error handler shows the message.
+        if (swipeRefreshLayer != null)
+            swipeRefreshLayer.error(msg);
     }
 
     @Override

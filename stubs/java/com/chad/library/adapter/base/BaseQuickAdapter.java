@@ -1,6 +1,7 @@
 // Stand-in for BRVAH's BaseQuickAdapter: a RecyclerView adapter over a list, one row layout,
 // rows filled by convert(); reports row clicks, and asks its load-more listener for the next page
-// when the list is scrolled to its end, until loadMoreEnd says there is none.
+// when the list's end shows (scrolled to, or the list does not scroll, as inside a ScrollView),
+// until loadMoreEnd says there is none.
 package com.chad.library.adapter.base;
 
 import android.support.v7.widget.RecyclerView;
@@ -91,6 +92,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 if (dy > 0 && !rv.canScrollVertically(1)) {
                     requestLoadMore();
                 }
+            }
+        });
+        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            if (!recyclerView.canScrollVertically(1)) {
+                requestLoadMore();
             }
         });
     }

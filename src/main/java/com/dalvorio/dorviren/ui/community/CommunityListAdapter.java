@@ -83,22 +83,16 @@ public class CommunityListAdapter
     public void setVal(Moment community, int postion) {
       binding.headImage.setImageURI(community.getHeadImageUrl());
 
-      // Comments are appended to the nested adapter, so a reused holder keeps the previous
-      // moment's comments as well.
-      commentListAdapter.addData(community.getCommentList());
+      // A reused holder shows only this moment's comments.
+      commentListAdapter.setNewData(community.getCommentList());
       commentListAdapter.notifyDataSetChanged();
 
       binding.setCommunity(community);
 
-      // "More" is only ever made visible here, never hidden, so a reused holder keeps it visible.
-      if (community.getCommentList().size() >= 5) {
-        binding.more.setVisibility(View.VISIBLE);
-      }
+      binding.more.setVisibility(community.getCommentList().size() >= 5 ? View.VISIBLE : View.GONE);
 
-      // Only the first picture is shown; with no pictures the previous image stays.
-      if (community.getPicList().size() > 0) {
-        binding.image.setImageURI(community.getPicList().get(0));
-      }
+      // Only the first picture is shown; with no pictures the placeholder, not a reused row's picture.
+      binding.image.setImageURI(community.getPicList().size() > 0 ? community.getPicList().get(0) : null);
     }
   }
 }

@@ -65,7 +65,10 @@ class CommunityPresent extends Presenter<CommunityPresent.View> {
 
     public void sendComment(String content, String id) {
         request(communityApi.comment(new CommentReq(content, id)))
-                .subscribe(s -> toast("评论成功"));
+                .subscribe(s -> {
+                    toast("评论成功");
+                    loadMore(1);
+                });
     }
 
 

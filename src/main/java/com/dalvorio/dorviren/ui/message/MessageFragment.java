@@ -24,8 +24,8 @@ public class MessageFragment extends RxFragment<MessagePresent> implements Messa
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // The root view is kept across view recreations, so binding, initView and the first load
-        // happen only once per fragment instance.
+        // The root view is kept across view recreations, so binding and initView happen only once
+        // per fragment instance; the list loads on every resume.
         if (null == rootView) {
             binding = super.createDataBindingView(inflater, container, R.layout.fragment_message);
             rootView = binding.getRoot();
@@ -40,6 +40,13 @@ public class MessageFragment extends RxFragment<MessagePresent> implements Messa
             parent.removeView(rootView);
         }
         return rootView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Counts read in a conversation drop when the list shows again.
+        getPresenter().resume();
     }
 
     @Override

@@ -13,7 +13,7 @@ class MessagePresent extends Presenter<MessagePresent.View> {
     }
 
     @Override
-    public void start() {
+    public void resume() {
         loadMessageList();
     }
 

@@ -79,6 +79,7 @@ public class MineFragment extends RxFragment<MinePresent> implements MinePresent
         binding.btnMyInvoice.setOnClickListener(view -> UserService.checkAndGo(getContext(), InvoiceManageActivity.class));
         binding.btnUploadInvoice.setOnClickListener(view -> UserService.checkAndGo(getContext(), UploadInvoiceActivity.class));
         binding.btnMyRefund.setOnClickListener(view -> UserService.checkAndGo(getContext(), RefundOrderActivity.class));
+        binding.getRoot().findViewById(R.id.tv_contact_us).setOnClickListener(this::toContactUs);
     }
 
 

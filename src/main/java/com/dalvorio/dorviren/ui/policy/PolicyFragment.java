@@ -79,8 +79,7 @@ public class PolicyFragment extends RxFragment<PolicyPresent> implements PolicyP
 
     @Override
     public void setPolicies(GetInformationListResp policies) {
-        // Appends each response, including the page-1 reload from onResume, to what the adapter
-        // already holds.
+        // Page 1 (also the reload from onResume) replaces the rows, later pages are appended.
         quickAdapter.addData(policies);
         quickAdapter.notifyDataSetChanged();
     }

@@ -32,9 +32,8 @@ public class CommentActivity extends RxActivity<CommentPresent> implements Comme
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         binding.list.setLayoutManager(manager);
         binding.list.setAdapter(commentListAdapter);
-        // The adapter supplies its own page counter, so the next request uses whatever page it
-        // currently tracks.
-        commentListAdapter.setOnLoadMoreListener(() -> getPresenter().loadComments(commentListAdapter.page), binding.list);
+        // The adapter's page is the one just loaded, so the next request asks for the page after it.
+        commentListAdapter.setOnLoadMoreListener(() -> getPresenter().loadComments(commentListAdapter.page + 1), binding.list);
     }
 
     @Override

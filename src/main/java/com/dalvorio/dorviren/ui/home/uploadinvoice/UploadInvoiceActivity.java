@@ -216,6 +216,9 @@ public class UploadInvoiceActivity extends RxActivity<UploadInvoicePresent> impl
         // Titles are appended without clearing, unlike setTypes.
         titleQuickAdapter.addAll(titleListResp.getSimpleTitleList());
         titleQuickAdapter.notifyDataSetChanged();
+        // Preselects the title handed on in the "id" extra (BillingInfoActivity).
+        for (int i = 0; i < titleQuickAdapter.getCount(); i++)
+            if (titleQuickAdapter.getItem(i).getTitleId() == getTitleId()) binding.title.setSelection(i);
     }
 
     @Override

@@ -32,6 +32,7 @@ class MessageDetailPresent extends Presenter<MessageDetailPresent.View> {
                 .subscribe(data -> {
                     toast("发送成功");
                     view.clearInput();
+                    start();
                 });
     }
 

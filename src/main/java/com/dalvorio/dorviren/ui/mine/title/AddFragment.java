@@ -27,9 +27,8 @@ public class AddFragment extends RxFragment<AddPresent> implements AddPresent.Vi
                              @Nullable Bundle savedInstanceState) {
         // Inflated with no parent; the fragment container attaches the returned root.
         this.binding = (FragmentAddTitleBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_add_title, null, false);
-        // initView runs here, before the presenter starts, so the adapter exists when setTitles is
-        // called.
-        this.initView();
+        // setPresenter runs initView before the presenter starts, so the adapter exists when
+        // setTitles is called.
         this.setPresenter(new AddPresent(this)).start();
         return this.binding.getRoot();
     }

@@ -25,10 +25,9 @@ public class InvalidateInvoiceActivity extends RxActivity<InvalidateInvoicePrese
         // The binding must exist before initView, which reads binding.list.
         binding = setDataBindingView(R.layout.activity_invalidate_invoice);
         setTitle("废票");
-        initView();
 
-        // The presenter starts only after the adapter is attached, so setInvoiceList always finds
-        // a non-null adapter.
+        // setPresenter runs initView (attaching the adapter) before the presenter starts, so
+        // setInvoiceList always finds a non-null adapter.
         setPresenter(new InvalidateInvoicePresent(this)).start();
     }
 

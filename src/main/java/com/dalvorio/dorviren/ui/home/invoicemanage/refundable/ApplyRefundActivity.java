@@ -41,7 +41,6 @@ public class ApplyRefundActivity extends RxActivity<ApplyRefundPresent> implemen
 
         binding = setDataBindingView(R.layout.activity_apply_refund);
         setTitle("申请退税");
-        initView();
 
         setPresenter(new ApplyRefundPresent(this)).start();
     }

@@ -67,10 +67,10 @@ public class InvoiceListAdapter extends ListAdapter<Bill, InvoiceListAdapter.Hol
 
             }
 
-            // The host Context must implement ImageZoomable to show the pager; the single picture
-            // opens at index 0.
+            // The host Context must implement ImageZoomable to show the pager; the bill's first
+            // picture (billPic is "|"-joined) opens at index 0.
             binding.btnLookBig.setOnClickListener(view -> {
-                List<String> photos = Arrays.asList(binding.getBill().getBillPic());
+                List<String> photos = Arrays.asList(binding.getBill().getBillPic().split("\\|")[0]);
                 int[] screenLocation = new int[2];
                 view.getLocationOnScreen(screenLocation);
                 ImagePagerFragment imagePagerFragment = ImagePagerFragment.newInstance(photos, 0, screenLocation, view.getWidth(), view.getHeight());
@@ -86,7 +86,7 @@ public class InvoiceListAdapter extends ListAdapter<Bill, InvoiceListAdapter.Hol
             // still counted.
             binding.setChecked(false);
             binding.setBill(bill);
-            binding.image.setImageURI(bill.getBillPic());
+            binding.image.setImageURI(bill.getBillPic().split("\\|")[0]);
         }
     }
 

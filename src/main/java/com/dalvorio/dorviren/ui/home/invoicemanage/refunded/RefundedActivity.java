@@ -24,9 +24,8 @@ public class RefundedActivity extends RxActivity<RefundedPresent> implements Ref
         super.onCreate(savedInstanceState);
         binding = setDataBindingView(R.layout.activity_refunded);
         setTitle("已退发票");
-        // Called here before the presenter starts, so the adapter exists before any response
-        // arrives.
-        initView();
+        // setPresenter runs initView before the presenter starts, so the adapter exists before any
+        // response arrives.
         setPresenter(new RefundedPresent(this)).start();
     }
 

@@ -42,9 +42,6 @@ public class ChannelInfoFragment extends RxFragment<ChannelInfoPresent> implemen
 
     @Override
     public void setChannel(Channel channel) {
-        // The state is set to 1 before binding, so the upgrade button logic below always sees
-        // state 1, whatever the server returned.
-        channel.setState(1);
         binding.setChannel(channel);
         binding.shareCode.setImageURI(channel.getCodePath());
         setUpBtnText(channel.getState());

@@ -31,13 +31,10 @@ public class ChannelInfoPresent extends Presenter<ChannelInfoPresent.View> {
     public void up() {
         //申请代理
         Channel channel = view.getChannel();
-        // States 1 and 6 send an application request and open the apply screen; state 4 opens
+        // States 1 and 6 open the apply screen, which sends the application; state 4 opens
         // agent management.
         if (channel.getState() == 1 || channel.getState() == 6) {
-            // The apply screen opens only after this request succeeds.
-            request(channelApi.applyChannelAgent("")).subscribe(message -> {
-                view.getContext().startActivity(new Intent(view.getContext(), ChannelApply.class));
-            });
+            view.getContext().startActivity(new Intent(view.getContext(), ChannelApply.class));
         } else if (channel.getState() == 4) {
             view.toAgentInfo(channel.getChannelId());
         }

@@ -20,7 +20,6 @@ import com.dorviren.base.ui.RxFragment;
 import com.dalvorio.dorviren.R;
 import com.dalvorio.dorviren.databinding.FragmentIncomeStatisticBinding;
 import com.dalvorio.dorviren.ui.mine.channel.info.view.IncomeDetailView;
-import com.dalvorio.dorviren.ui.mine.helper.IncomeIntroActivity;
 
 public class IncomeStatisticFragment extends RxFragment<IncomeStatisticPresent> implements IncomeStatisticPresent.View {
 
@@ -38,7 +37,8 @@ public class IncomeStatisticFragment extends RxFragment<IncomeStatisticPresent> 
     @Override
     protected void initView() {
         binding.description.setOnClickListener(view -> {
-            Intent intent = new Intent(getContext(), IncomeIntroActivity.class);
+            Intent intent = new Intent(getContext(), IncomeDescActivity.class);
+            intent.putExtra("content", binding.getIncome() == null ? null : binding.getIncome().getIncomeDescrip());
             startActivity(intent);
         });
     }

@@ -24,7 +24,6 @@ public class JoinChannelActivity extends RxActivity<JoinChannelPresent> implemen
     binding = (ActivityJoinChannelBinding) setDataBindingView(R.layout.activity_join_channel);
     setTitle("加入渠道");
     setPresenter(new JoinChannelPresent(this)).start();
-    initView();
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.dorviren.android.network.ApiException;
 import com.dorviren.app_service.S;
 import com.dorviren.app_service.api.CommonApi;
 import com.dorviren.app_service.api.UserApi;
@@ -50,6 +51,14 @@ class BindUserPresent extends Presenter<BindUserPresent.View> {
                     sp.edit().putString("unionid", view.getUnionId()).commit();
                     view.getContext().startActivity(new Intent(view.getContext(), MainActivity.class));
                     view.finish();
+                }, err -> {
+                    if (err instanceof ApiException && ((ApiException) err).getResult().getCode() == 1004) {  // the phone has no account: set a password and register
+                        view.getContext().startActivity(new Intent(view.getContext(), SetBindPasswordActivity.class)
+                                .putExtra("phone", phone).putExtra("smscode", smscode).putExtra("unionid", view.getUnionId()));
+                        view.finish();
+                    } else {
+                        toast(err.getMessage());
+                    }
                 });
     }
 }

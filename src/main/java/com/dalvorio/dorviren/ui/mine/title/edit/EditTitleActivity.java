@@ -86,13 +86,13 @@ public class EditTitleActivity extends RxActivity<EditTitlePresent> implements E
     public void setTitle(Title title, GetCompanyTypeResp getCompanyTypeResp) {
         binding.setTitle(title);
 
-        // Defaults to the first type when no cName matches; on duplicate names the last match
-        // wins.
+        // Matched on the name getTitleReq stores (cName for type 1, eName otherwise); defaults to
+        // the first type when none matches; on duplicate names the last match wins.
         int position = 0;
         List<CompanyType> companyTypeList = getCompanyTypeResp.getCompanyTypeList();
         for (int i = 0; i < companyTypeList.size(); i++) {
             CompanyType type = companyTypeList.get(i);
-            if (type.getcName().equals(title.getCompanyType())) {
+            if ((title.getType() == 1 ? type.getcName() : type.geteName()).equals(title.getCompanyType())) {
                 position = i;
             }
         }
