@@ -42,11 +42,11 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class CommunityTest extends ScreenTest {
-    private final CommunityApi api = S.getService(CommunityApi.class);
 
     @Test
     public void aPostedMomentWithTextAndPictureHeadsTheFeed() throws Exception {
         logIn("13930000001", "secret1");
+        CommunityApi api = S.getService(CommunityApi.class);
         call(api.sendMoment(new SendMomentReq("更早的动态", new ArrayList<>())));
         ActivityController<Activity> feed = host(new CommunityFragment());
         waitFor("the feed", () -> shown(feed.get(), 0, "更早的动态"));
@@ -79,6 +79,7 @@ public class CommunityTest extends ScreenTest {
     @Test
     public void aLikeCountsOnceAndACommentShowsAndPagesOfCommentsFollow() {
         logIn("13930000002", "secret2");
+        CommunityApi api = S.getService(CommunityApi.class);
         call(api.sendMoment(new SendMomentReq("求退税攻略", new ArrayList<>())));
         ActivityController<Activity> feed = host(new CommunityFragment());
         waitFor("the feed", () -> shown(feed.get(), 0, "求退税攻略"));

@@ -23,9 +23,12 @@ import com.dalvorio.dorviren.ui.mine.login.findpasswd.FindPasswdSuccessActivity;
 import com.dalvorio.dorviren.ui.mine.login.register.Register2Activity;
 import com.dalvorio.dorviren.ui.mine.login.register.RegisterActivity;
 import com.dalvorio.dorviren.ui.mine.login.register.RegisterSuccessActivity;
+import com.dorviren.server.State;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Objects;
 
 /** Accounts: log in, register, find password and the login gate, through the app's screens. */
 public class AccountsTest extends ScreenTest {
@@ -56,6 +59,14 @@ public class AccountsTest extends ScreenTest {
         waitFor(type.getSimpleName(), () -> (intent[0] = started(from)) != null);
         assertEquals(type.getName(), intent[0].getComponent().getClassName());
         return start(type, intent[0]);
+    }
+
+    /** Presses a get-code button and returns the new code the phone receives. */
+    public static String newCode(State state, View button, String phone) {
+        String before = state.lastSmsCode(phone);
+        click(button);
+        waitFor("SMS", () -> !Objects.equals(before, state.lastSmsCode(phone)));
+        return state.lastSmsCode(phone);
     }
 
     /** LoginActivity with phone and password typed and 登录 pressed. */
@@ -89,10 +100,9 @@ public class AccountsTest extends ScreenTest {
         click(login.findViewById(R.id.btn_register));
         RegisterActivity register = next(login, RegisterActivity.class);
         type(field(register, "请输入手机号"), "13500000002");
-        click(register.findViewById(R.id.btn_get_code));
-        waitFor("SMS", () -> server.getState().lastSmsCode("13500000002") != null);
+        String code = newCode(server.getState(), register.findViewById(R.id.btn_get_code), "13500000002");
         assertTrue(text(register.findViewById(R.id.btn_get_code)).endsWith("秒后可重新发送"));
-        type(field(register, "请输入验证码"), server.getState().lastSmsCode("13500000002"));
+        type(field(register, "请输入验证码"), code);
         click(register.findViewById(R.id.btn_next));
 
         Register2Activity password = next(register, Register2Activity.class);
@@ -117,9 +127,7 @@ public class AccountsTest extends ScreenTest {
         click(login.findViewById(R.id.btn_find_passwd));
         FindPasswdActivity find = next(login, FindPasswdActivity.class);
         type(field(find, "请输入手机号"), "13500000003");
-        click(find.findViewById(R.id.btn_get_code));
-        waitFor("SMS", () -> server.getState().lastSmsCode("13500000003") != null);
-        type(field(find, "请输入验证码"), server.getState().lastSmsCode("13500000003"));
+        type(field(find, "请输入验证码"), newCode(server.getState(), find.findViewById(R.id.btn_get_code), "13500000003"));
         click(find.findViewById(R.id.btn_next));
 
         FindPasswd2Activity reset = next(find, FindPasswd2Activity.class);

@@ -44,17 +44,17 @@ public class PolicyTest extends ScreenTest {
     public void aUserAgreesOnceAndTakesItBack() {
         logIn("13920000001", "secret1");
         PolicyDetailActivity detail = start(PolicyDetailActivity.class, policy(4));
-        waitFor("the policy", () -> shown(detail, 0, "日本消费税调整说明") && shown(detail, 0, "20"));
+        PolicyDetailActivity second = start(PolicyDetailActivity.class, policy(4));
+        waitFor("the policy", () -> shown(detail, 0, "日本消费税调整说明") && shown(second, 0, "20"));
         click(detail.findViewById(R.id.btn_agree));
         waitFor("the count raised", () -> shown(detail, 0, "21"));
 
-        PolicyDetailActivity reopened = start(PolicyDetailActivity.class, policy(4));
-        waitFor("the count kept", () -> shown(reopened, 0, "21"));
-        click(reopened.findViewById(R.id.btn_agree));
+        // The second screen, opened before, still shows 20 and starts as not agreed: agreeing there counts once.
+        click(second.findViewById(R.id.btn_agree));
+        waitFor("still once", () -> shown(second, 0, "21"));
         assertEquals(21, call(S.getService(PolicyApi.class).getInformationDetail(new InformationReq(4))).getAgreeCount());
-        waitFor("still once", () -> shown(reopened, 0, "21"));
-        click(reopened.findViewById(R.id.btn_agree));
-        waitFor("taken back", () -> shown(reopened, 0, "20"));
+        click(second.findViewById(R.id.btn_agree));
+        waitFor("taken back", () -> shown(second, 0, "20"));
     }
 
     private static Intent policy(int id) {

@@ -1,6 +1,7 @@
 package com.dalvorio.dorviren.wechat;
 
 import static com.dalvorio.dorviren.login.AccountsTest.field;
+import static com.dalvorio.dorviren.login.AccountsTest.newCode;
 import static com.dalvorio.dorviren.login.AccountsTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -56,9 +57,7 @@ public class WechatTest extends ScreenTest {
     private BindUserActivity bindScreen(String unionId, String phone) {
         BindUserActivity bind = next(wechatAnswers(BaseResp.ErrCode.ERR_OK, unionId), BindUserActivity.class);
         type(field(bind, "请输入要绑定的手机号"), phone);
-        click(bind.findViewById(R.id.btn_get_code));
-        waitFor("SMS", () -> server.getState().lastSmsCode(phone) != null);
-        type(field(bind, "请输入验证码"), server.getState().lastSmsCode(phone));
+        type(field(bind, "请输入验证码"), newCode(server.getState(), bind.findViewById(R.id.btn_get_code), phone));
         click(bind.findViewById(R.id.btn_submit));
         return bind;
     }
