@@ -258,6 +258,17 @@ public class State {
         return u == null ? null : u.userId;
     }
 
+    /** The back office opens an account (what register + set_password do), for tests that need users; returns its id. */
+    public synchronized String addUser(String phone, String password, String name) {
+        if (userByPhone(phone) != null) {
+            throw new IllegalStateException("phone taken: " + phone);
+        }
+        User u = newUser(phone);
+        u.password = password;
+        u.name = name;
+        return u.userId;
+    }
+
     /** The call centre's user id (LoginResp.callCenter). */
     public String callCenterId() {
         return callCenter.userId;
@@ -419,15 +430,15 @@ public class State {
         return c;
     }
 
-    /** The number of messages stored for a user (sent to them). */
-    public synchronized int messagesTo(String userId) {
-        int n = 0;
+    /** The texts of the messages stored for a user (sent to them), oldest first. */
+    public synchronized List<String> messagesTo(String userId) {
+        List<String> texts = new ArrayList<>();
         for (Msg m : messages) {
             if (m.to.equals(userId)) {
-                n++;
+                texts.add(m.content);
             }
         }
-        return n;
+        return texts;
     }
 
     static <T> List<T> list() {

@@ -145,6 +145,12 @@ final class TaxEndpoints {
                 t.text.put(field, c.text(field));
             }
         }
+        // the forms send the address as companyAddress (new) or address (edit): one address, under both names
+        String address = c.text("address") != null ? c.text("address") : c.text("companyAddress");
+        if (address != null) {
+            t.text.put("address", address);
+            t.text.put("companyAddress", address);
+        }
     }
 
     private static String decide(Call c, int state) {

@@ -59,7 +59,7 @@ public class ChannelScreensTest extends ScreenTest {
         logIn("13313000001", "secret1");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ((TabHost) main.get().findViewById(android.R.id.tabhost)).setCurrentTab(4);
-        TextView entry = main.get().findViewById(R.id.tv_join_channel);
+        TextView entry = find(main.get(), R.id.tv_join_channel);
         click(entry);
         Intent join = started(main.get());
         assertEquals(JoinChannelActivity.class.getName(), join.getComponent().getClassName());
@@ -90,7 +90,7 @@ public class ChannelScreensTest extends ScreenTest {
     public void agentApplicationIsSentOnce() {
         String id = approvedChannel("13313000002");
         ChannelInfoActivity info = start(ChannelInfoActivity.class, channelInfo(id, false));
-        TextView up = info.findViewById(R.id.btn_up);
+        TextView up = find(info, R.id.btn_up);
         waitFor("upgrade button", () -> "升级为代理".equals(text(up)) && up.getVisibility() == View.VISIBLE);
         click(up);
         Intent apply = started(info);
@@ -109,7 +109,7 @@ public class ChannelScreensTest extends ScreenTest {
         call(channels().applyChannelAgent(""));
         server.getState().decideAgent("13313000003", true);
         ChannelInfoActivity info = start(ChannelInfoActivity.class, channelInfo(id, false));
-        TextView up = info.findViewById(R.id.btn_up);
+        TextView up = find(info, R.id.btn_up);
         waitFor("agent button", () -> "代理管理".equals(text(up)));
         click(up);
         ActivityController<AgentInfoActivity> agents = Robolectric.buildActivity(AgentInfoActivity.class, started(info)).setup();
@@ -133,7 +133,7 @@ public class ChannelScreensTest extends ScreenTest {
         assertTrue(child.getBooleanExtra("readonly", false));
         ChannelInfoActivity childInfo = start(ChannelInfoActivity.class, child);
         waitFor("sub-agent info", () -> shows(childInfo, "苏州渠道"));
-        assertEquals(View.GONE, childInfo.findViewById(R.id.btn_up).getVisibility());
+        assertEquals(View.GONE, find(childInfo, R.id.btn_up).getVisibility());
     }
 
     @Test
@@ -142,8 +142,8 @@ public class ChannelScreensTest extends ScreenTest {
         order("13313000004");
         ChannelInfoActivity info = start(ChannelInfoActivity.class, channelInfo(id, false));
         ((TabHost) info.findViewById(android.R.id.tabhost)).setCurrentTab(1);
-        MQPieChart orders = info.findViewById(R.id.orders);
-        MQPieChart invoices = info.findViewById(R.id.invoices);
+        MQPieChart orders = find(info, R.id.orders);
+        MQPieChart invoices = find(info, R.id.invoices);
         waitFor("charts", () -> orders.getData() != null && invoices.getData() != null);
         assertEquals("[0.0, 1.0]", values(orders));
         assertEquals("[1.0, 2.0]", values(invoices));
@@ -155,11 +155,11 @@ public class ChannelScreensTest extends ScreenTest {
         order("13313000005");
         ChannelInfoActivity info = start(ChannelInfoActivity.class, channelInfo(id, false));
         ((TabHost) info.findViewById(android.R.id.tabhost)).setCurrentTab(2);
-        waitFor("income rows", () -> info.findViewById(R.id.list) instanceof TableLayout
-                && views(info.findViewById(R.id.list), TableRow.class).size() > 0);
+        TableLayout table = find(info, R.id.list);
+        waitFor("income row", () -> views(table, TableRow.class).size() > 1);
         // tax 1000: service fee 100, the channel's 30% share 30
         assertTrue(shows(info, "30元"));
-        TableRow row = views(info.findViewById(R.id.list), TableRow.class).get(0);
+        TableRow row = views(table, TableRow.class).get(1);
         assertEquals("100", text(row.getChildAt(2)));
         assertEquals("待结佣", text(row.getChildAt(4)));
         click(row.getChildAt(3));
@@ -167,7 +167,7 @@ public class ChannelScreensTest extends ScreenTest {
                 && views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class).stream()
                 .anyMatch(t -> text(t).endsWith("：30")));
 
-        click(info.findViewById(R.id.description));
+        click(find(info, R.id.description));
         Intent desc = started(info);
         assertEquals(IncomeDescActivity.class.getName(), desc.getComponent().getClassName());
         assertTrue(shows(start(IncomeDescActivity.class, desc), "渠道用户1笔退税订单的服务费分成"));
@@ -226,6 +226,11 @@ public class ChannelScreensTest extends ScreenTest {
     private static Intent channelInfo(String id, boolean readonly) {
         return new Intent(RuntimeEnvironment.getApplication(), ChannelInfoActivity.class).putExtra("id", id)
                 .putExtra("readonly", readonly);
+    }
+
+    private static <V extends View> V find(Activity activity, int id) {
+        waitFor("view " + id, () -> activity.findViewById(id) != null);
+        return activity.findViewById(id);
     }
 
     private static boolean startedIs(Activity from, Class<?> type) {

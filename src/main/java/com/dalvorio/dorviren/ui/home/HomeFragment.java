@@ -37,7 +37,6 @@ public class HomeFragment extends RxFragment<HomePresent> implements HomePresent
         if (rootView == null) {
             binding = super.<FragmentHomeBinding>createDataBindingView(inflater, container, R.layout.fragment_home);
             rootView = binding.getRoot();
-            initView();
             setPresenter(new HomePresent(this))
                     .start();
         }
