@@ -62,6 +62,10 @@ public class FragmentTabHost extends TabHost {
         });
         tabs.add(new Tab(tabSpec.getTag(), clss, args));
         addTab(tabSpec);
+        // Robolectric's TabHost selects the first tab without calling this class's setCurrentTab
+        if (shown == null) setCurrentTab(Math.max(getCurrentTab(), 0));
+        // The first tab is shown (TabHost.addTab does this itself only where it is not shadowed).
+        if (tabs.size() == 1) setCurrentTab(0);
     }
 
     @Override

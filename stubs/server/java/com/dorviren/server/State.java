@@ -430,15 +430,15 @@ public class State {
         return c;
     }
 
-    /** The texts of the messages stored for a user (sent to them), oldest first. */
-    public synchronized List<String> messagesTo(String userId) {
-        List<String> texts = new ArrayList<>();
+    /** The number of messages stored for a user (sent to them). */
+    public synchronized int messagesTo(String userId) {
+        int n = 0;
         for (Msg m : messages) {
             if (m.to.equals(userId)) {
-                texts.add(m.content);
+                n++;
             }
         }
-        return texts;
+        return n;
     }
 
     static <T> List<T> list() {

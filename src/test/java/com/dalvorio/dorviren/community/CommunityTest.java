@@ -92,7 +92,7 @@ public class CommunityTest extends ScreenTest {
         click(row(feed, 0).findViewById(R.id.btn_comment));
         type(feed.get().findViewById(R.id.comment_content), "先看政策页");
         click(feed.get().findViewById(R.id.btn_send));
-        waitFor("the comment under the moment", () -> shown(feed.get(), 0, "先看政策页"));
+        waitFor("the comment under the moment", () -> find(row(feed, 0), v -> v instanceof TextView && "先看政策页".equals(text(v))) != null);
 
         for (int i = 1; i <= 16; i++) {
             call(api.comment(new CommentReq("评论" + i, id)));

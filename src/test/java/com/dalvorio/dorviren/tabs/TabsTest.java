@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -52,7 +53,7 @@ public class TabsTest extends TitleScreens {
         ActivityController<Activity> home = host(new HomeFragment());
         ViewGroup banners = home.get().findViewById(R.id.cv_banners);
         waitFor("three banners", () -> ((ViewGroup) banners.getChildAt(0)).getChildCount() == 3);
-        click(inRow(home.get(), "德国购物退税全流程", R.id.home_news_name));
+        click((View) inRow(home.get(), "德国购物退税全流程", R.id.home_news_name).getParent());
         Intent opened = started(home.get());
         String url = opened.getStringExtra("url");
         assertTrue(url, url.startsWith(server.getBaseUrl()) && url.endsWith("news-1.html"));

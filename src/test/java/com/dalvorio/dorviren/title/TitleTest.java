@@ -2,9 +2,11 @@ package com.dalvorio.dorviren.title;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Spinner;
@@ -43,15 +45,15 @@ public class TitleTest extends TitleScreens {
     }
 
     private static Spinner spinner(Activity activity, int id, int count) {
-        Spinner spinner = activity.findViewById(id);
+        Spinner spinner = (Spinner) find(activity.getWindow().getDecorView(), v -> v instanceof Spinner && v.getId() == id);
         waitFor("choices", () -> spinner.getCount() == count);
         return spinner;
     }
 
-    /** My titles on its "加入的抬头" tab. */
-    private static MyTitleActivity joinedTab() {
-        MyTitleActivity mine = start(MyTitleActivity.class);
-        click(((TabHost) mine.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1));
+    /** My titles switched to its "加入的抬头" tab. */
+    private static MyTitleActivity joinedTab(MyTitleActivity mine) {
+        ((TabHost) mine.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
         return mine;
     }
 
@@ -90,7 +92,7 @@ public class TitleTest extends TitleScreens {
     public void memberFindsTitleAppliesAndOwnerApproves() {
         LoginResp owner = logIn(OWNER, "secret1");
         newTitle("南湖科技有限公司");
-        logIn(MEMBER, "secret2");
+        LoginResp member = logIn(MEMBER, "secret2");
         JoinTitleActivity join = start(JoinTitleActivity.class);
         type(field(join, "输入公司名称搜索抬头"), "南湖");
         click(find(join.getWindow().getDecorView(), v -> v instanceof ImageButton));
@@ -103,8 +105,7 @@ public class TitleTest extends TitleScreens {
         click(find(apply.getWindow().getDecorView(), v -> v instanceof ImageButton));
         ApplySuccessActivity success = next(apply, ApplySuccessActivity.class);
         click(success.findViewById(R.id.btn_go));
-        MyTitleActivity pending = next(success, MyTitleActivity.class);
-        click(((TabHost) pending.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1));
+        MyTitleActivity pending = joinedTab(next(success, MyTitleActivity.class));
         waitFor("pending", () -> shown(pending, "审核中") != null);
 
         UserService.getInstance().setUserInfo(owner);
@@ -114,8 +115,8 @@ public class TitleTest extends TitleScreens {
         click(members.findViewById(R.id.btn_pass));
         waitFor("member listed", () -> shown(members, "李四") != null);
 
-        logIn(MEMBER, "secret2");
-        MyTitleActivity mine = joinedTab();
+        UserService.getInstance().setUserInfo(member);
+        MyTitleActivity mine = joinedTab(start(MyTitleActivity.class));
         View invoices = inRow(mine, "南湖科技有限公司", R.id.btn_invoice_msg);
         waitFor("joined", () -> shown(mine, "已加入") != null && invoices.isShown());
     }
@@ -137,7 +138,7 @@ public class TitleTest extends TitleScreens {
         waitFor("refused", () -> "申请已拒绝".equals(ShadowToast.getTextOfLatestToast()));
 
         UserService.getInstance().setUserInfo(member);
-        MyTitleActivity mine = joinedTab();
+        MyTitleActivity mine = joinedTab(start(MyTitleActivity.class));
         click(inRow(mine, "西岭物流有限公司", R.id.btn_reapply));
         assertNotNull(shown(mine, "已拒绝"));
         assertEquals(id, next(mine, ApplyJoinActivity.class).getIntent().getIntExtra("id", -1));
