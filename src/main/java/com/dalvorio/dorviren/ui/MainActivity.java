@@ -17,6 +17,7 @@ import com.dorviren.base.tools.WindowTools;
 import com.dorviren.base.ui.RxActivity;
 import com.dalvorio.dorviren.R;
 import com.dalvorio.dorviren.service.UserService;
+import com.dalvorio.dorviren.ui.community.CommunityFragment;
 import com.dalvorio.dorviren.ui.home.HomeFragment;
 import com.dalvorio.dorviren.ui.home.uploadinvoice.UploadInvoiceActivity;
 import com.dalvorio.dorviren.ui.message.MessageFragment;
@@ -75,6 +76,7 @@ public class MainActivity extends RxActivity<MainPresent> implements MainPresent
 
         setTab("政策", PolicyFragment.class, R.drawable.tab_policy);
         setTab("我的", MineFragment.class, R.drawable.tab_mine);
+        setTab("社区", CommunityFragment.class, R.drawable.tab_community);
 
         findViewById(R.id.btn_more).setOnClickListener(v -> UserService.checkAndGo(getContext(), UploadInvoiceActivity.class));
     }

@@ -85,8 +85,7 @@ public class MineFragment extends RxFragment<MinePresent> implements MinePresent
 
     @Override
     public void toContactUs(View view) {
-        Intent intent = new Intent(getContext(), ContactUsActivity.class);
-        startActivity(intent);
+        UserService.checkAndGo(getContext(), ContactUsActivity.class);
     }
 
     @Override
