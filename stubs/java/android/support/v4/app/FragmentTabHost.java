@@ -64,8 +64,6 @@ public class FragmentTabHost extends TabHost {
         addTab(tabSpec);
         // Robolectric's TabHost selects the first tab without calling this class's setCurrentTab
         if (shown == null) setCurrentTab(Math.max(getCurrentTab(), 0));
-        // The first tab is shown (TabHost.addTab does this itself only where it is not shadowed).
-        if (tabs.size() == 1) setCurrentTab(0);
     }
 
     @Override
