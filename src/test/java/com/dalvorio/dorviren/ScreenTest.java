@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalvorio.dorviren.service.UserService;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import rx.Observable;
 
@@ -112,6 +115,28 @@ public abstract class ScreenTest {
     protected static void type(TextView view, String text) {
         view.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first view under the given one (itself included) that passes the test, or null. */
+    public static View find(View view, Predicate<View> test) {
+        if (test.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text field of the screen that shows this hint. */
+    protected static EditText field(Activity activity, String hint) {
+        EditText found = (EditText) find(activity.getWindow().getDecorView(),
+                v -> v instanceof EditText && hint.contentEquals(((EditText) v).getHint()));
+        assertTrue("field " + hint, found != null);
+        return found;
     }
 
     protected static String text(View view) {

@@ -1,6 +1,5 @@
 package com.dalvorio.dorviren.community;
 
-import static com.dalvorio.dorviren.message.Views.find;
 import static com.dalvorio.dorviren.message.Views.host;
 import static com.dalvorio.dorviren.message.Views.shown;
 import static org.junit.Assert.assertEquals;

@@ -33,25 +33,7 @@ import java.util.Objects;
 /** Accounts: log in, register, find password and the login gate, through the app's screens. */
 public class AccountsTest extends ScreenTest {
 
-    /** The text field of the screen that shows this hint. */
-    public static EditText field(Activity activity, String hint) {
-        EditText found = find(activity.getWindow().getDecorView(), hint);
-        assertTrue("field " + hint, found != null);
-        return found;
-    }
 
-    private static EditText find(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = find(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** Opens the screen the given one started, checking its class. */
     public static <A extends Activity> A next(Activity from, Class<A> type) {

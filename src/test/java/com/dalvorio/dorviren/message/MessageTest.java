@@ -80,7 +80,7 @@ public class MessageTest extends ScreenTest {
     }
 
     private static boolean badge(Activity activity, String count) {
-        View badge = Views.find(activity.findViewById(R.id.list), v -> v instanceof BadgeView);
+        View badge = find(activity.findViewById(R.id.list), v -> v instanceof BadgeView);
         assertTrue(badge == null || badge.getVisibility() == View.VISIBLE);
         return badge != null && text(badge).equals(count);
     }

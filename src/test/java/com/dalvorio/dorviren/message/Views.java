@@ -6,13 +6,13 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.dalvorio.dorviren.ScreenTest;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.function.Predicate;
 
 /** View look-ups shared by the social area's screen tests. */
 public final class Views {
@@ -26,20 +26,8 @@ public final class Views {
 
     /** Whether a shown TextView (with the id, or any id for 0) has the text. */
     public static boolean shown(Activity activity, int id, String text) {
-        return find(activity.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown()
+        return ScreenTest.find(activity.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown()
                 && (id == 0 || v.getId() == id) && text.equals(((TextView) v).getText().toString())) != null;
     }
 
-    public static View find(View view, Predicate<View> test) {
-        if (test.test(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), test);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

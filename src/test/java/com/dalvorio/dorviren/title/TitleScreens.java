@@ -33,25 +33,7 @@ public abstract class TitleScreens extends ScreenTest {
         return S.getService(TaxApi.class);
     }
 
-    protected static View find(View view, Predicate<View> test) {
-        if (test.test(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), test);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
-    protected static EditText field(Activity activity, String hint) {
-        EditText found = (EditText) find(activity.getWindow().getDecorView(),
-                v -> v instanceof EditText && hint.contentEquals(((EditText) v).getHint()));
-        assertNotNull("field " + hint, found);
-        return found;
-    }
 
     /** The shown TextView whose text contains the given text, or null. */
     protected static TextView shown(View root, String text) {

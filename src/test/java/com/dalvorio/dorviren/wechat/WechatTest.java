@@ -1,6 +1,5 @@
 package com.dalvorio.dorviren.wechat;
 
-import static com.dalvorio.dorviren.login.AccountsTest.field;
 import static com.dalvorio.dorviren.login.AccountsTest.newCode;
 import static com.dalvorio.dorviren.login.AccountsTest.next;
 import static org.junit.Assert.assertEquals;
