@@ -60,9 +60,6 @@ public class DataBindingUtil {
         // the activity may wrap its content (an action bar above it), so look for the layout's root tag
         String name = activity.getResources().getResourceEntryName(layoutId);
         View root = content.findViewWithTag("layout/" + name + "_0");
-        if (root == null) {
-            root = content.getChildAt(0);
-        }
         return (T) sMapper.getDataBinder(component, root, layoutId);
     }
 }

@@ -111,9 +111,9 @@ public abstract class ViewDataBinding {
         String tagText = tag instanceof String ? (String) tag : null;
         int index = -1;
         if (isRoot && tagText != null && tagText.startsWith("layout")) {
-            index = parseIndex(tagText, tagText.lastIndexOf('_') + 1);
+            index = Integer.parseInt(tagText.substring(tagText.lastIndexOf('_') + 1));
         } else if (tagText != null && tagText.startsWith("binding_")) {
-            index = parseIndex(tagText, "binding_".length());
+            index = Integer.parseInt(tagText.substring("binding_".length()));
         } else if (viewsWithIds != null && view.getId() != View.NO_ID) {
             index = viewsWithIds.get(view.getId(), -1);
         }
@@ -125,14 +125,6 @@ public abstract class ViewDataBinding {
             for (int i = 0; i < group.getChildCount(); i++) {
                 mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
             }
-        }
-    }
-
-    private static int parseIndex(String tag, int start) {
-        try {
-            return Integer.parseInt(tag.substring(start));
-        } catch (NumberFormatException e) {
-            return -1;
         }
     }
 }

@@ -5,12 +5,11 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import com.dalvorio.dorviren.R;
+import com.dalvorio.dorviren.ScreenTest;
 import com.dalvorio.dorviren.databinding.ActivityLoginBinding;
 
 import org.junit.Test;
@@ -53,22 +52,7 @@ public class BindingsTest {
     public void typedTextIsWrittenBackIntoTheVariable() {
         ActivityLoginBinding binding = ActivityLoginBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
         binding.setPhone("");
-        firstEditText(binding.getRoot()).setText("13800000000");
+        ((EditText) ScreenTest.find(binding.getRoot(), v -> v instanceof EditText)).setText("13800000000");
         assertEquals("13800000000", binding.getPhone());
-    }
-
-    private static EditText firstEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -35,10 +35,6 @@ public class SwipePager extends FrameLayout {
         pageChangeListener = listener;
     }
 
-    public int getPageCount() {
-        return getChildCount();
-    }
-
     public int getCurrentItem() {
         return current;
     }

@@ -22,7 +22,6 @@ public class RxJavaCallAdapterFactory2 extends CallAdapter.Factory {
     }
 
     public static RxJavaCallAdapterFactory2 createWithScheduler(Scheduler scheduler) {
-        if (scheduler == null) throw new NullPointerException("scheduler == null");
         return new RxJavaCallAdapterFactory2(scheduler);
     }
 

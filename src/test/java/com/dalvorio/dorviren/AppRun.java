@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.dalvorio.dorviren.ui.BootstrapActivity;
 import com.dalvorio.dorviren.ui.IntroActivity;
@@ -64,7 +63,7 @@ public class AppRun {
                 if (screen instanceof BootstrapActivity) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)); // the splash's second
                 } else if (screen instanceof IntroActivity) {
-                    List<View> slides = find(screen.getWindow().getDecorView(), R.id.image, new ArrayList<>());
+                    List<View> slides = ScreenTest.findAll(screen.getWindow().getDecorView(), v -> v.getId() == R.id.image, new ArrayList<>());
                     for (int i = 1; i < slides.size(); i++) {
                         swipeLeft(screen.getWindow().getDecorView());
                         shoot(screen);
@@ -99,14 +98,6 @@ public class AppRun {
             event.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static List<View> find(View view, int id, List<View> into) {
-        if (view.getId() == id) into.add(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            find(((ViewGroup) view).getChildAt(i), id, into);
-        }
-        return into;
     }
 
     private void shoot(Activity screen) throws Exception {

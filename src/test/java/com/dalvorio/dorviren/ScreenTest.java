@@ -1,5 +1,6 @@
 package com.dalvorio.dorviren;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -102,6 +104,14 @@ public abstract class ScreenTest {
         return activity;
     }
 
+    /** Opens the screen the given one started, checking its class. */
+    public static <A extends Activity> A next(Activity from, Class<A> type) {
+        Intent[] intent = new Intent[1];
+        waitFor(type.getSimpleName(), () -> (intent[0] = started(from)) != null);
+        assertEquals(type.getName(), intent[0].getComponent().getClassName());
+        return start(type, intent[0]);
+    }
+
     /** The activity the given one started last, or null. */
     protected static Intent started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
@@ -129,6 +139,15 @@ public abstract class ScreenTest {
             }
         }
         return null;
+    }
+
+    /** Every view under the given one (itself included) that passes the test, added to into. */
+    public static List<View> findAll(View view, Predicate<View> test, List<View> into) {
+        if (test.test(view)) into.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            findAll(((ViewGroup) view).getChildAt(i), test, into);
+        }
+        return into;
     }
 
     /** The text field of the screen that shows this hint. */

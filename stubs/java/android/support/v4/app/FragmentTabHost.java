@@ -54,16 +54,11 @@ public class FragmentTabHost extends TabHost {
         tabSpec.setContent(new TabContentFactory() {
             @Override
             public View createTabContent(String tag) {
-                View v = new View(ctx);
-                v.setMinimumWidth(0);
-                v.setMinimumHeight(0);
-                return v;
+                return new View(ctx);
             }
         });
         tabs.add(new Tab(tabSpec.getTag(), clss, args));
         addTab(tabSpec);
-        // Robolectric's TabHost selects the first tab without calling this class's setCurrentTab
-        if (shown == null) setCurrentTab(Math.max(getCurrentTab(), 0));
     }
 
     @Override

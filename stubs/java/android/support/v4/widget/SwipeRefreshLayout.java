@@ -37,10 +37,6 @@ public class SwipeRefreshLayout extends FrameLayout {
         this.listener = listener;
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
     public void setRefreshing(boolean refreshing) {
         this.refreshing = refreshing;
         if (refreshing && spinner == null) {

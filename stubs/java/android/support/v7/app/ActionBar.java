@@ -40,14 +40,6 @@ public class ActionBar {
         update();
     }
 
-    public void show() {
-        toolbar.setVisibility(View.VISIBLE);
-    }
-
-    public void hide() {
-        toolbar.setVisibility(View.GONE);
-    }
-
     private void update() {
         if (customView != null) customView.setVisibility(showCustom ? View.VISIBLE : View.GONE);
         toolbar.setVisibility(customView != null && showCustom ? View.VISIBLE : View.GONE);

@@ -12,7 +12,6 @@ import android.view.View;
 
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
-    public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
     private Drawable divider;
@@ -22,10 +21,6 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         divider = a.getDrawable(0);
         a.recycle();
         if (divider == null) divider = new ColorDrawable(0xFFDDDDDD);
-    }
-
-    public void setDrawable(Drawable drawable) {
-        divider = drawable;
     }
 
     private int height() {

@@ -22,30 +22,14 @@ import java.util.Map;
 
 public class RecyclerView extends ViewGroup {
 
-    public static final int SCROLL_STATE_IDLE = 0;
-    public static final int SCROLL_STATE_DRAGGING = 1;
-
     public abstract static class ViewHolder {
         public final View itemView;
         int position = -1;
         int viewType;
-        Adapter<?> owner;
 
         public ViewHolder(View itemView) {
             if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
             this.itemView = itemView;
-        }
-
-        public final int getAdapterPosition() {
-            return position;
-        }
-
-        public final int getLayoutPosition() {
-            return position;
-        }
-
-        public final int getItemViewType() {
-            return viewType;
         }
     }
 
@@ -67,17 +51,7 @@ public class RecyclerView extends ViewGroup {
             return 0;
         }
 
-        public long getItemId(int position) {
-            return -1;
-        }
-
         public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        }
-
-        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        }
-
-        public void onViewRecycled(VH holder) {
         }
 
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
@@ -91,45 +65,10 @@ public class RecyclerView extends ViewGroup {
         public final void notifyDataSetChanged() {
             for (AdapterDataObserver o : new ArrayList<>(observers)) o.onChanged();
         }
-
-        public final void notifyItemChanged(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeChanged(int start, int count) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemInserted(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeInserted(int start, int count) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRemoved(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeRemoved(int start, int count) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemMoved(int from, int to) {
-            notifyDataSetChanged();
-        }
     }
 
     public abstract static class LayoutManager {
-        private boolean autoMeasure;
-
         public void setAutoMeasureEnabled(boolean enabled) {
-            autoMeasure = enabled;
-        }
-
-        public boolean isAutoMeasureEnabled() {
-            return autoMeasure;
         }
     }
 
@@ -140,18 +79,12 @@ public class RecyclerView extends ViewGroup {
         public void onDraw(Canvas c, RecyclerView parent, State state) {
         }
 
-        public void onDrawOver(Canvas c, RecyclerView parent, State state) {
-        }
-
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
             outRect.set(0, 0, 0, 0);
         }
     }
 
     public abstract static class OnScrollListener {
-        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        }
-
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
     }
@@ -193,7 +126,6 @@ public class RecyclerView extends ViewGroup {
             recycleAll();
             pool.clear();
             holders.clear();
-            this.adapter.onDetachedFromRecyclerView(this);
         }
         this.adapter = adapter;
         if (adapter != null) {
@@ -212,10 +144,6 @@ public class RecyclerView extends ViewGroup {
         rebuild();
     }
 
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
-    }
-
     public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         requestLayout();
@@ -232,25 +160,8 @@ public class RecyclerView extends ViewGroup {
         scrollListeners.add(listener);
     }
 
-    public void removeOnScrollListener(OnScrollListener listener) {
-        scrollListeners.remove(listener);
-    }
-
     public ViewHolder getChildViewHolder(View child) {
         return holders.get(child);
-    }
-
-    public int getChildAdapterPosition(View child) {
-        ViewHolder holder = getChildViewHolder(child);
-        return holder == null ? -1 : holder.position;
-    }
-
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        return position >= 0 && position < getChildCount() ? getChildViewHolder(getChildAt(position)) : null;
-    }
-
-    public void scrollToPosition(int position) {
-        if (position >= 0 && position < getChildCount()) scrollTo(0, getChildAt(position).getTop() - getPaddingTop() + getScrollY());
     }
 
     private void recycleAll() {
@@ -258,7 +169,6 @@ public class RecyclerView extends ViewGroup {
             ViewHolder holder = getChildViewHolder(getChildAt(i));
             removeViewAt(i);
             if (holder == null) continue;
-            adapter.onViewRecycled(holder);
             List<ViewHolder> list = pool.get(holder.viewType);
             if (list == null) pool.put(holder.viewType, list = new ArrayList<>());
             list.add(holder);
@@ -281,7 +191,6 @@ public class RecyclerView extends ViewGroup {
                     holders.put(holder.itemView, holder);
                 }
                 holder.position = position;
-                holder.owner = adapter;
                 ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
                 addView(holder.itemView, lp != null ? lp
                         : new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -367,12 +276,6 @@ public class RecyclerView extends ViewGroup {
         for (ItemDecoration d : decorations) d.onDraw(c, this, state);
     }
 
-    @Override
-    public void draw(Canvas c) {
-        super.draw(c);
-        for (ItemDecoration d : decorations) d.onDrawOver(c, this, state);
-    }
-
     private int maxScroll() {
         return Math.max(0, contentHeight - getHeight());
     }
@@ -410,7 +313,6 @@ public class RecyclerView extends ViewGroup {
             dragging = false;
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(ev.getY() - lastY) > touchSlop) {
             dragging = true;
-            setScrollState(SCROLL_STATE_DRAGGING);
         }
         return dragging;
     }
@@ -426,13 +328,7 @@ public class RecyclerView extends ViewGroup {
                 lastY = ev.getY();
                 return true;
             default:
-                if (dragging) setScrollState(SCROLL_STATE_IDLE);
-                dragging = false;
                 return true;
         }
-    }
-
-    private void setScrollState(int newState) {
-        for (OnScrollListener listener : new ArrayList<>(scrollListeners)) listener.onScrollStateChanged(this, newState);
     }
 }

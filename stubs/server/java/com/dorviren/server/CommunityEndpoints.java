@@ -49,7 +49,6 @@ final class CommunityEndpoints {
             m.likes.add(c.user().userId);
             return J.obj().put("agreeCount", m.likes.size());
         });
-        s.on("upload_pic", c -> J.obj().put("picUrl", c.state.storeBase64(c.required("pic", "图片"))));
     }
 
     private static ObjectNode feed(Call c, String userId) {

@@ -35,14 +35,6 @@ final class MessageEndpoints {
             o.set("unreadOverviewList", J.arr(new ArrayList<>(byPartner.values())));
             return o;
         });
-        s.on("count_message_unread", c -> {
-            String me = c.user().userId;
-            int n = 0;
-            for (State.Msg m : c.state.messages) {
-                n += m.to.equals(me) && !m.read ? 1 : 0;
-            }
-            return J.obj().put("newMessageCount", n);
-        });
         s.on("message_detail", c -> {
             State.User me = c.user();
             State.User partner = partner(c);

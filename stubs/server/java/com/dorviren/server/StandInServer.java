@@ -88,7 +88,7 @@ public class StandInServer {
 
     private void serve(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath().substring(1).trim();
+            String path = ex.getRequestURI().getPath().substring(1);
             if (path.startsWith(State.FILES)) {
                 byte[] file = state.file(path.substring(State.FILES.length()));
                 send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file,
@@ -115,7 +115,7 @@ public class StandInServer {
         try {
             envelope = J.M.readTree(TripleDesUtils.decode(body, desKey));
         } catch (Exception e) {
-            return reply.put("code", 1000).put("msg", "安全传输错误").set("data", TextNode.valueOf(""));
+            return reply.put("code", 1000).put("msg", "无法解密请求").set("data", TextNode.valueOf(""));
         }
         System.out.println("[stand-in] " + path + " " + envelope);
         Endpoint endpoint = routes.get(path);

@@ -44,7 +44,6 @@ public class State {
     final List<Msg> messages = new ArrayList<>();
     final Map<String, Moment> moments = new LinkedHashMap<>();
     final Map<Integer, Set<String>> policyAgrees = new HashMap<>();
-    final Map<String, String> verifiedForReset = new HashMap<>();
 
     public static class User {
         public final String userId;
@@ -258,17 +257,6 @@ public class State {
         return u == null ? null : u.userId;
     }
 
-    /** The back office opens an account (what register + set_password do), for tests that need users; returns its id. */
-    public synchronized String addUser(String phone, String password, String name) {
-        if (userByPhone(phone) != null) {
-            throw new IllegalStateException("phone taken: " + phone);
-        }
-        User u = newUser(phone);
-        u.password = password;
-        u.name = name;
-        return u.userId;
-    }
-
     /** The call centre's user id (LoginResp.callCenter). */
     public String callCenterId() {
         return callCenter.userId;
@@ -363,16 +351,6 @@ public class State {
         b.state = state;
     }
 
-    /** Italy (1) or Japan (2) for a title, after the owner applied: passed (1) or rejected (-2). */
-    public synchronized void decideCountry(int titleId, int country, boolean pass) {
-        Title t = titles.get(titleId);
-        if (country == 1) {
-            t.italyState = pass ? 1 : -2;
-        } else {
-            t.japanState = pass ? 1 : -2;
-        }
-    }
-
     /** Ids of the refund orders of the user with this phone, oldest first. */
     public synchronized List<Integer> orderIds(String phone) {
         List<Integer> ids = new ArrayList<>();
@@ -439,9 +417,5 @@ public class State {
             }
         }
         return n;
-    }
-
-    static <T> List<T> list() {
-        return new ArrayList<>();
     }
 }

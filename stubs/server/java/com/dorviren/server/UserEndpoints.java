@@ -78,12 +78,9 @@ final class UserEndpoints {
             u.headImageUrl = c.state.storeBase64(c.required("pic", "头像"));
             return J.obj().put("picUrl", u.headImageUrl);
         });
-        // find password: send_smscode_for_password, then valid_smscode (spends the code and allows one reset),
-        // then reset_password (with that verification, or with a fresh code)
+        // find password: send_smscode_for_password, valid_smscode checks the code, reset_password spends it
         s.on("valid_smscode", c -> {
-            String phone = c.required("phone", "手机号");
-            c.state.useSms(CommonEndpoints.PASSWORD, phone, c.text("smscode"));
-            c.state.verifiedForReset.put(phone, "");
+            c.state.checkSms(CommonEndpoints.PASSWORD, c.required("phone", "手机号"), c.text("smscode"));
             return J.obj();
         });
         s.on("reset_password", c -> {
@@ -93,9 +90,7 @@ final class UserEndpoints {
                 throw new ApiError(ApiError.NO_USER, "用户不存在");
             }
             String password = c.required("password", "密码");
-            if (c.state.verifiedForReset.remove(phone) == null) {
-                c.state.useSms(CommonEndpoints.PASSWORD, phone, c.text("smscode"));
-            }
+            c.state.useSms(CommonEndpoints.PASSWORD, phone, c.text("smscode"));
             u.password = password;
             return "密码已重置";
         });

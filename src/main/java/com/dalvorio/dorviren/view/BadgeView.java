@@ -36,9 +36,6 @@ public class BadgeView extends TextView {
 
     private void attach() {
         ViewGroup parent = (ViewGroup) target.getParent();
-        if (parent == null) {
-            return;
-        }
         int index = parent.indexOfChild(target);
         ViewGroup.LayoutParams params = target.getLayoutParams();
         parent.removeView(target);
@@ -60,16 +57,14 @@ public class BadgeView extends TextView {
 
     public void show() {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) getLayoutParams();
-        if (params != null) {
-            switch (position) {
-                case 1: params.gravity = Gravity.TOP | Gravity.START; break;
-                case 3: params.gravity = Gravity.BOTTOM | Gravity.START; break;
-                case 4: params.gravity = Gravity.BOTTOM | Gravity.END; break;
-                case 5: params.gravity = Gravity.CENTER; break;
-                default: params.gravity = Gravity.TOP | Gravity.END; break;
-            }
-            setLayoutParams(params);
+        switch (position) {
+            case 1: params.gravity = Gravity.TOP | Gravity.START; break;
+            case 3: params.gravity = Gravity.BOTTOM | Gravity.START; break;
+            case 4: params.gravity = Gravity.BOTTOM | Gravity.END; break;
+            case 5: params.gravity = Gravity.CENTER; break;
+            default: params.gravity = Gravity.TOP | Gravity.END; break;
         }
+        setLayoutParams(params);
         setVisibility(VISIBLE);
     }
 }

@@ -33,12 +33,7 @@ public class TripleDesUtils {
     public static String decode(String encodedText, String deskey) throws InvalidKeyException, NoSuchAlgorithmException,
             NoSuchPaddingException, BadPaddingException, IllegalBlockSizeException, InvalidKeySpecException,
             InvalidAlgorithmParameterException {
-        byte[] data;
-        try {
-            data = Base64.getDecoder().decode(encodedText.trim());
-        } catch (IllegalArgumentException e) {
-            throw new IllegalBlockSizeException("not Base64 text");
-        }
+        byte[] data = Base64.getDecoder().decode(encodedText);
         return new String(cipher(Cipher.DECRYPT_MODE, deskey).doFinal(data), StandardCharsets.UTF_8);
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +14,8 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.dalvorio.dorviren.R;
-import com.dalvorio.dorviren.ScreenTest;
 import com.dalvorio.dorviren.service.UserService;
+import com.dalvorio.dorviren.title.TitleScreens;
 import com.dalvorio.dorviren.ui.MainActivity;
 import com.dalvorio.dorviren.ui.mine.channel.agent.AddAgentActivity;
 import com.dalvorio.dorviren.ui.mine.channel.agent.AddAgentSuccessActivity;
@@ -30,15 +29,10 @@ import com.dalvorio.dorviren.ui.mine.channel.join.JoinSuccessActivity;
 import com.dalvorio.dorviren.view.MQPieChart;
 import com.dorviren.app_service.S;
 import com.dorviren.app_service.api.ChannelApi;
-import com.dorviren.app_service.api.TaxApi;
 import com.dorviren.app_service.api.UserApi;
-import com.dorviren.app_service.req.ApplyTaxOrderReq;
 import com.dorviren.app_service.req.Channel;
 import com.dorviren.app_service.req.ChannelReq;
-import com.dorviren.app_service.req.NewBillReq;
 import com.dorviren.app_service.req.NewChannelReq;
-import com.dorviren.app_service.req.NewTitleReq;
-import com.dorviren.server.State;
 import com.github.mikephil.charting.data.PieEntry;
 
 import org.junit.Test;
@@ -48,11 +42,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Channels and agents (issue 13): join, channel info, agent application, agents, business data, income. */
-public class ChannelScreensTest extends ScreenTest {
+public class ChannelScreensTest extends TitleScreens {
 
     @Test
     public void applicationIsPendingUntilApprovedThenMineEntryOpensChannelInfo() {
@@ -146,7 +139,7 @@ public class ChannelScreensTest extends ScreenTest {
         MQPieChart invoices = find(info, R.id.invoices);
         waitFor("charts", () -> orders.getData() != null && invoices.getData() != null);
         assertEquals("[0.0, 1.0]", values(orders));
-        assertEquals("[1.0, 2.0]", values(invoices));
+        assertEquals("[2.0, 3.0]", values(invoices));
     }
 
     @Test
@@ -157,15 +150,15 @@ public class ChannelScreensTest extends ScreenTest {
         ((TabHost) info.findViewById(android.R.id.tabhost)).setCurrentTab(2);
         TableLayout table = find(info, R.id.list);
         waitFor("income row", () -> views(table, TableRow.class).size() > 1);
-        // tax 1000: service fee 100, the channel's 30% share 30
-        assertTrue(shows(info, "30元"));
+        // order value 130: service fee 13, the channel's 30% share 3
+        assertTrue(shows(info, "3元"));
         TableRow row = views(table, TableRow.class).get(1);
-        assertEquals("100", text(row.getChildAt(2)));
+        assertEquals("13", text(row.getChildAt(2)));
         assertEquals("待结佣", text(row.getChildAt(4)));
         click(row.getChildAt(3));
         waitFor("detail dialog", () -> ShadowDialog.getLatestDialog() != null
                 && views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class).stream()
-                .anyMatch(t -> text(t).endsWith("：30")));
+                .anyMatch(t -> text(t).endsWith("：3")));
 
         click(find(info, R.id.description));
         Intent desc = started(info);
@@ -185,34 +178,11 @@ public class ChannelScreensTest extends ScreenTest {
         return call(S.getService(UserApi.class).getMyInfo("")).getChannelId();
     }
 
-    /** Two bills of tax 1000 on a new title; one passed and put into a refund order. */
+    /** A refund order of two passed bills (tax 60 + 70) on a new title, and one bill pending audit. */
     private void order(String phone) {
-        TaxApi tax = S.getService(TaxApi.class);
-        State back = server.getState();
-        NewTitleReq title = new NewTitleReq();
-        title.setType(1);
-        title.setCompanyName("测试公司");
-        call(tax.newTitle(title));
-        int titleId = back.ownedTitleIds(phone).get(0);
-        for (int i = 0; i < 2; i++) {
-            call(tax.getPicCode(""));
-            NewBillReq bill = new NewBillReq();
-            bill.setTitleId(titleId);
-            bill.setBillCountry("德国");
-            bill.setBillType("餐饮");
-            bill.setBillValue("5000");
-            bill.setBillTax("1000");
-            bill.setBillTime("2024-01-01");
-            bill.setValidCode(back.lastPicCode(phone));
-            call(tax.newBill(bill));
-        }
-        int billId = back.billIds(titleId, 0).get(0);
-        back.passBill(billId);
-        ApplyTaxOrderReq req = new ApplyTaxOrderReq();
-        req.setTitleId(titleId);
-        req.setBillCountry("德国");
-        req.setBillIdList(Collections.singletonList(billId));
-        call(tax.applyTaxOrder(req));
+        int titleId = newTitle("测试公司");
+        newOrder(phone, titleId);
+        newBill(phone, titleId, "德国", 500, 50);
     }
 
     private static ChannelApi channels() {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Spinner;
 
 import com.dalvorio.dorviren.R;
 import com.dalvorio.dorviren.title.TitleScreens;
@@ -46,12 +45,6 @@ public class InvoiceTest extends TitleScreens {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-
-    private static Spinner spinner(Activity activity, int id, int count) {
-        Spinner spinner = (Spinner) find(activity.getWindow().getDecorView(), v -> v instanceof Spinner && v.getId() == id);
-        waitFor("choices", () -> spinner.getCount() == count);
-        return spinner;
-    }
 
     private String photo(String name) throws Exception {
         File file = folder.newFile(name);

@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.dalvorio.dorviren.R;
 import com.dalvorio.dorviren.ScreenTest;
@@ -32,16 +30,6 @@ import java.util.Objects;
 
 /** Accounts: log in, register, find password and the login gate, through the app's screens. */
 public class AccountsTest extends ScreenTest {
-
-
-
-    /** Opens the screen the given one started, checking its class. */
-    public static <A extends Activity> A next(Activity from, Class<A> type) {
-        Intent[] intent = new Intent[1];
-        waitFor(type.getSimpleName(), () -> (intent[0] = started(from)) != null);
-        assertEquals(type.getName(), intent[0].getComponent().getClassName());
-        return start(type, intent[0]);
-    }
 
     /** Presses a get-code button and returns the new code the phone receives. */
     public static String newCode(State state, View button, String phone) {

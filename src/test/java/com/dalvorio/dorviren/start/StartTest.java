@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v4.app.FragmentTabHost;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TabWidget;
 import android.widget.TextView;
@@ -34,7 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 /** The start of the app (issue 15): splash, intro, main screen and its menu actions. */
 public class StartTest extends ScreenTest {
@@ -53,14 +51,6 @@ public class StartTest extends ScreenTest {
         Intent next = started(splash);
         assertTrue(next == null || splash.isFinishing());
         return next;
-    }
-
-    private static List<View> views(View view, Predicate<View> test, List<View> into) {
-        if (test.test(view)) into.add(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            views(((ViewGroup) view).getChildAt(i), test, into);
-        }
-        return into;
     }
 
     private static List<String> tabNames(Activity main) {
@@ -83,7 +73,7 @@ public class StartTest extends ScreenTest {
         Intent intro = splash(false);
         assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
         IntroActivity introScreen = start(IntroActivity.class, intro);
-        List<View> slides = views(introScreen.getWindow().getDecorView(), v -> v.getId() == R.id.image, new ArrayList<>());
+        List<View> slides = findAll(introScreen.getWindow().getDecorView(), v -> v.getId() == R.id.image, new ArrayList<>());
         assertEquals(4, slides.size());
         click(slides.get(3));
         Intent main = started(introScreen);
@@ -118,7 +108,7 @@ public class StartTest extends ScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         click(main.get().findViewById(R.id.right_btn));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        click(views(menu.getContentView(), v -> v instanceof TextView && "政策".equals(text(v)), new ArrayList<>()).get(0));
+        click(find(menu.getContentView(), v -> v instanceof TextView && "政策".equals(text(v))));
         Intent policy = started(main.get());
         assertEquals(MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(policy, 0).activityInfo.name);

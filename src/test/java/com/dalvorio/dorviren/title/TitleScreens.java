@@ -1,14 +1,9 @@
 package com.dalvorio.dorviren.title;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.dalvorio.dorviren.ScreenTest;
@@ -23,7 +18,6 @@ import com.dorviren.app_service.resp.Title;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Predicate;
 
 /** View look-ups and set-ups (through the app's own API calls) shared by the title, invoice and order tests. */
 public abstract class TitleScreens extends ScreenTest {
@@ -33,7 +27,11 @@ public abstract class TitleScreens extends ScreenTest {
         return S.getService(TaxApi.class);
     }
 
-
+    protected static Spinner spinner(Activity activity, int id, int count) {
+        Spinner spinner = (Spinner) find(activity.getWindow().getDecorView(), v -> v instanceof Spinner && v.getId() == id);
+        waitFor("choices", () -> spinner.getCount() == count);
+        return spinner;
+    }
 
     /** The shown TextView whose text contains the given text, or null. */
     protected static TextView shown(View root, String text) {
@@ -53,14 +51,6 @@ public abstract class TitleScreens extends ScreenTest {
             row = (View) row.getParent();
         }
         return row.findViewById(id);
-    }
-
-    /** Opens the screen the given one started, checking its class. */
-    protected static <A extends Activity> A next(Activity from, Class<A> type) {
-        Intent[] intent = new Intent[1];
-        waitFor(type.getSimpleName(), () -> (intent[0] = started(from)) != null);
-        assertEquals(type.getName(), intent[0].getComponent().getClassName());
-        return start(type, intent[0]);
     }
 
     /** The logged-in user's data fetched again, as the Mine tab does (titleCount gates uploading). */

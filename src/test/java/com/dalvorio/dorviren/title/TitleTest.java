@@ -44,12 +44,6 @@ public class TitleTest extends TitleScreens {
         return start(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtra("id", titleId));
     }
 
-    private static Spinner spinner(Activity activity, int id, int count) {
-        Spinner spinner = (Spinner) find(activity.getWindow().getDecorView(), v -> v instanceof Spinner && v.getId() == id);
-        waitFor("choices", () -> spinner.getCount() == count);
-        return spinner;
-    }
-
     /** My titles switched to its "加入的抬头" tab. */
     private static MyTitleActivity joinedTab(MyTitleActivity mine) {
         ((TabHost) mine.findViewById(android.R.id.tabhost)).setCurrentTab(1);

@@ -1,7 +1,6 @@
 package com.dalvorio.dorviren.wechat;
 
 import static com.dalvorio.dorviren.login.AccountsTest.newCode;
-import static com.dalvorio.dorviren.login.AccountsTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

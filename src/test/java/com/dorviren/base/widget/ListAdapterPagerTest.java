@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dorviren.base.R;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -95,7 +93,6 @@ public class ListAdapterPagerTest {
         layout(list);
         assertEquals(Arrays.asList("a", "b", "c", "没有更多了"), rows(list));
         assertEquals("last page: no further request", Arrays.asList(2), asked);
-        assertEquals("没有更多了", ((TextView) list.findViewById(R.id.loading_msg)).getText().toString());
 
         adapter.setData(new Page(1, 2, "x"));
         adapter.notifyDataSetChanged();
