@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.dalvorio.dorviren.R;
 import com.dalvorio.dorviren.title.TitleScreens;
+import com.dalvorio.dorviren.ui.home.addtitle.AddEnglishTitleActivity;
 import com.dalvorio.dorviren.ui.home.invoicemanage.InvoiceManageActivity;
 import com.dalvorio.dorviren.ui.home.invoicemanage.invalidte.InvalidateInvoiceActivity;
 import com.dalvorio.dorviren.ui.home.invoicemanage.refundable.ApplyRefundActivity;
@@ -22,6 +23,7 @@ import com.dalvorio.dorviren.ui.home.refundorder.RefundOrderActivity;
 import com.dalvorio.dorviren.ui.home.uploadinvoice.NoTitleAlertActivity;
 import com.dalvorio.dorviren.ui.home.uploadinvoice.UploadInvoiceActivity;
 import com.dalvorio.dorviren.ui.home.uploadinvoice.UploadSuccessActivity;
+import com.dalvorio.dorviren.ui.mine.title.info.BillingInfoActivity;
 import com.dalvorio.dorviren.view.MQPieChart;
 import com.dorviren.app_service.req.BillCountryReq;
 import com.dorviren.app_service.req.BillListReq;
@@ -32,6 +34,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -61,14 +64,26 @@ public class InvoiceTest extends TitleScreens {
     }
 
     @Test
-    public void billUploadedWithTwoPhotosIsPendingAuditInManage() throws Exception {
+    public void firstTitleAddedOpensTheUploadForm() {
+        logIn(PHONE, "secret1");
+        AddEnglishTitleActivity english = start(AddEnglishTitleActivity.class);
+        type(field(english, "公司名称"), "Northstar Trading GmbH");
+        type(field(english, "公司地址"), "Hauptstr. 1, Berlin");
+        click(english.findViewById(R.id.btn_submit));
+        BillingInfoActivity info = next(english, BillingInfoActivity.class);
+        click(info.findViewById(R.id.btn_upload_invoice));
+        UploadInvoiceActivity upload = next(info, UploadInvoiceActivity.class);
+        assertFalse(upload.isFinishing());
+    }
+
+    @Test
+    public void billCorrectedAfterARefusalUploadsWithTwoPhotosPendingAuditInManage() throws Exception {
         logIn(PHONE, "secret1");
         int id = newTitle("东方贸易有限公司");
         refreshUser();
         UploadInvoiceActivity upload = start(UploadInvoiceActivity.class);
         spinner(upload, R.id.country, 2).setSelection(1);
         spinner(upload, R.id.types, 3).setSelection(1);
-        type(field(upload, "发票金额"), "800");
         type(field(upload, "税额"), "120");
         type(upload.findViewById(R.id.et_bill_time), "2024-06-01");
         type(field(upload, "图片验证码"), server.getState().lastPicCode(PHONE));
@@ -76,6 +91,12 @@ public class InvoiceTest extends TitleScreens {
         ArrayList<String> photos = new ArrayList<>(List.of(photo("a.png"), photo("b.png")));
         shadowOf(upload).receiveResult(started(upload), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photos));
+        click(shown(upload, "提交"));
+        waitFor("the refusal", () -> "请填写发票金额".equals(ShadowToast.getTextOfLatestToast()));
+        click(upload.findViewById(R.id.code));
+        waitFor("a new picture code", () -> server.getState().lastPicCode(PHONE) != null);
+        type(field(upload, "图片验证码"), server.getState().lastPicCode(PHONE));
+        type(field(upload, "发票金额"), "800");
         click(shown(upload, "提交"));
         UploadSuccessActivity success = next(upload, UploadSuccessActivity.class);
         click(success.findViewById(R.id.btn_manage));

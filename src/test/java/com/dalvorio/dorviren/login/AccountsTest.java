@@ -76,6 +76,8 @@ public class AccountsTest extends ScreenTest {
         click(register.findViewById(R.id.btn_next));
 
         Register2Activity password = next(register, Register2Activity.class);
+        click(password.findViewById(R.id.btn_to_user_center));
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         type(field(password, "请输入密码（6-20位）"), "newpass2");
         type(field(password, "请再次输入密码"), "newpass3");
         click(password.findViewById(R.id.btn_to_user_center));

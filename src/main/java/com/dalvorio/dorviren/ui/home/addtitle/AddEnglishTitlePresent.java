@@ -5,9 +5,11 @@ import android.content.Intent;
 import com.dorviren.app_service.S;
 import com.dorviren.app_service.api.TaxApi;
 import com.dorviren.app_service.req.NewTitleReq;
+import com.dorviren.app_service.resp.LoginResp;
 import com.dorviren.app_service.resp.Title;
 import com.dorviren.base.ui.Presenter;
 import com.dorviren.base.ui.RxView;
+import com.dalvorio.dorviren.service.UserService;
 import com.dalvorio.dorviren.ui.mine.title.info.BillingInfoActivity;
 
 class AddEnglishTitlePresent extends Presenter<AddEnglishTitlePresent.View> {
@@ -25,6 +27,8 @@ class AddEnglishTitlePresent extends Presenter<AddEnglishTitlePresent.View> {
         title.setType(2);
         request(taxApi.newTitle(NewTitleReq.from(title)))
                 .subscribe(result -> {
+                    LoginResp user = UserService.getInstance().getUserInfo();
+                    user.setTitleCount(user.getTitleCount() + 1);
                     // On success the new title id is passed on so the billing info screen can load
                     // it.
                     Intent intent = new Intent(view.getContext(), BillingInfoActivity.class);

@@ -6,9 +6,11 @@ import com.dorviren.app_service.S;
 import com.dorviren.app_service.api.TaxApi;
 import com.dorviren.app_service.req.NewTitleReq;
 import com.dorviren.app_service.resp.GetCompanyTypeResp;
+import com.dorviren.app_service.resp.LoginResp;
 import com.dorviren.app_service.resp.Title;
 import com.dorviren.base.ui.Presenter;
 import com.dorviren.base.ui.RxView;
+import com.dalvorio.dorviren.service.UserService;
 import com.dalvorio.dorviren.ui.mine.title.info.BillingInfoActivity;
 
 /**
@@ -36,6 +38,8 @@ public class AddTitlePresent extends Presenter<AddTitlePresent.View>{
         // this runs.
         request(taxApi.newTitle(NewTitleReq.from(view.getNewTitle())))
                 .subscribe(title -> {
+                    LoginResp user = UserService.getInstance().getUserInfo();
+                    user.setTitleCount(user.getTitleCount() + 1);
                     Intent intent = new Intent(view.getContext(), BillingInfoActivity.class);
                     intent.putExtra("id",title.getTitleId());
                     view.getContext().startActivity(intent);

@@ -238,8 +238,8 @@ public class UploadInvoiceActivity extends RxActivity<UploadInvoicePresent> impl
 
     @Override
     public void setCountrys(CountryResp countryResp) {
-        // Countries are appended without clearing, so each title selection adds to the list
-        // already shown.
+        // Countries are cleared first so that choosing another title replaces the list.
+        countryAdapter.clear();
         countryAdapter.addAll(countryResp.getCountryList());
         countryAdapter.notifyDataSetChanged();
     }

@@ -41,8 +41,8 @@ public class UploadInvoicePresent extends Presenter<UploadInvoicePresent.View> {
     }
 
     public void submit() {
-        // uploaded is set before the request is sent, so further taps do nothing until resetFlag
-        // is called on a fresh resume; if the request fails the flag stays set.
+        // uploaded is set before the request is sent, so further taps do nothing while it is in
+        // flight; a failed request clears it, and so does resetFlag on a fresh resume.
         if (!uploaded) {
             // An empty picture string means no image was added, so the bill is not sent.
             if (TextUtils.isEmpty(view.getBill().getBillPic())) {
@@ -50,7 +50,7 @@ public class UploadInvoicePresent extends Presenter<UploadInvoicePresent.View> {
             } else {
                 uploaded = true;
                 // getBill() runs again here, re-encoding every image a second time.
-                request(taxApi.newBill(view.getBill())).
+                request(taxApi.newBill(view.getBill()).doOnError(e -> uploaded = false)).
                         subscribe(s -> {
                             Intent intent = new Intent(view.getContext(), UploadSuccessActivity.class);
                             view.getContext().startActivity(intent);

@@ -93,17 +93,16 @@ public class IncomeStatisticFragment extends RxFragment<IncomeStatisticPresent> 
         incomeDetailView.show(getFragmentManager(),"");
     }
 
-    // Raises rowHeight to the tallest wrapped height of the given texts, at a fifth of the screen width per column.
+    // Raises rowHeight to the tallest wrapped height of the given texts, at the cells' 64 dp width.
     private void measureTH(String... texts) {
         TextView textView = new TextView(getContext());
-        int width = WindowTools.getScreenWidth(getActivity()) / 5;
+        int width = WindowTools.dip2px(getContext(), 64);
+        textView.setLayoutParams(new TableRow.LayoutParams(width, TableRow.LayoutParams.WRAP_CONTENT));
         for (String text : texts) {
-            float len = textView.getPaint().measureText(text);
-            // Rounds the line count up for partial lines. Example: 250 px of text at a 100 px
-            // column gives 3.5, truncated to 3 later; 200 px gives exactly 2.
-            Float needMeasuredLines = (len % width != 0) ? (len / width + 1) : (len / width);
-            Float textHeight = needMeasuredLines * textView.getLineHeight();
-            rowHeight = Math.max(rowHeight, textHeight.intValue());
+            // Lays the text out at the cell width, so lines broken between words count too.
+            textView.setText(text);
+            textView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+            rowHeight = Math.max(rowHeight, textView.getMeasuredHeight());
         }
     }
 
@@ -113,8 +112,7 @@ public class IncomeStatisticFragment extends RxFragment<IncomeStatisticPresent> 
         textView.setText(content);
         textView.setBackgroundColor(Color.WHITE);
         textView.setTextColor(Color.BLACK);
-        // Cells are 64 dp wide, while measureTH assumes a fifth of the screen width, so wrapped
-        // heights can differ from the estimate.
+        // Cells are 64 dp wide, the width measureTH measures at.
         int width = WindowTools.dip2px(getContext(), 64);
         TableRow.LayoutParams lp = new TableRow.LayoutParams(width, rowHeight);
         lp.setMargins(1, 1, 1, 1);

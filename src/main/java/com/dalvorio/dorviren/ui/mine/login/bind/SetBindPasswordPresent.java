@@ -32,7 +32,7 @@ class SetBindPasswordPresent extends Presenter<SetBindPasswordPresent.View> {
     }
 
     public void submit(String password, String repassword) {
-        if (!password.equals(repassword)) {
+        if (password == null || !password.equals(repassword)) {
             toast("输入的密码不一致");
         } else {
             request(userApi.registFromWechat(new RegisterFromWechatReq(password, view.getPhone(), view.getSmscode(), view.getUnionId())))

@@ -21,7 +21,7 @@ public class Register2Present extends Presenter<Register2Present.View> {
     }
 
     public void setPassword(String phone,String password,String repassword){
-        if (!password.equals(repassword)){
+        if (password == null || !password.equals(repassword)){
             toast("两次输入的密码不一致");
         } else {
             request(userApi.setPassword(new SetPasswordReq(phone,password))).subscribe(r->{
