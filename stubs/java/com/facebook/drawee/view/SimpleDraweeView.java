@@ -1,7 +1,8 @@
 // Stand-in for Fresco's SimpleDraweeView: an ImageView that loads local images (file:// and
-// content:// URIs and plain paths), scaled down to at most 1024 px, through Fresco's cache.
-// Remote (http/https) images cannot be fetched here: the view keeps its placeholder (the image set
-// in XML, or a plain grey box).
+// content:// URIs and plain paths) and remote ones (http/https, fetched with OkHttp off the main
+// thread and set back on it), scaled down to at most 1024 px, through Fresco's cache. The
+// placeholder (the image set in XML, or a plain grey box) shows until the image arrives and when
+// it can't be had; a late answer for a URI the view no longer shows is dropped.
 package com.facebook.drawee.view;
 
 import android.content.Context;
@@ -10,6 +11,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -17,10 +20,19 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.function.Function;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class SimpleDraweeView extends ImageView {
     private static final int MAX_SIDE = 1024;
+    private static final OkHttpClient HTTP = new OkHttpClient();
     private final Drawable placeholder;
+    private int requests;
 
     public SimpleDraweeView(Context context) {
         this(context, null);
@@ -38,6 +50,7 @@ public class SimpleDraweeView extends ImageView {
 
     @Override
     public void setImageURI(Uri uri) {
+        requests++;
         Bitmap bitmap = uri == null ? null : load(uri);
         if (bitmap != null) {
             setImageBitmap(bitmap);
@@ -48,16 +61,43 @@ public class SimpleDraweeView extends ImageView {
 
     private Bitmap load(Uri uri) {
         String scheme = uri.getScheme();
-        if (scheme != null && !scheme.equals("file") && !scheme.equals("content")) {
+        boolean remote = "http".equals(scheme) || "https".equals(scheme);
+        if (scheme != null && !remote && !scheme.equals("file") && !scheme.equals("content")) {
             return null;
         }
         Bitmap cached = Fresco.getImagePipeline().get(uri);
         if (cached != null) {
             return cached;
         }
+        if (!remote) {
+            return cache(uri, options -> decode(uri, options));
+        }
+        int request = requests;
+        HTTP.newCall(new Request.Builder().url(uri.toString()).build()).enqueue(new Callback() {
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                byte[] bytes = response.isSuccessful() ? response.body().bytes() : new byte[0];
+                response.close();
+                Bitmap bitmap = cache(uri, options -> BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options));
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (bitmap != null && request == requests) {
+                        setImageBitmap(bitmap);
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+            }
+        });
+        return null;
+    }
+
+    /** Decodes at most MAX_SIDE px on the longer side and keeps the result in Fresco's cache. */
+    private static Bitmap cache(Uri uri, Function<BitmapFactory.Options, Bitmap> decode) {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        decode(uri, bounds);
+        decode.apply(bounds);
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
             return null;
         }
@@ -65,7 +105,7 @@ public class SimpleDraweeView extends ImageView {
         while (Math.max(bounds.outWidth, bounds.outHeight) / (options.inSampleSize == 0 ? 1 : options.inSampleSize) > MAX_SIDE) {
             options.inSampleSize = options.inSampleSize == 0 ? 2 : options.inSampleSize * 2;
         }
-        Bitmap bitmap = decode(uri, options);
+        Bitmap bitmap = decode.apply(options);
         if (bitmap != null) {
             Fresco.getImagePipeline().put(uri, bitmap);
         }

@@ -1,5 +1,5 @@
-// Stand-in for Fresco's ImagePipeline: a small in-memory cache of decoded local images keyed by
-// URI; evictFromCache drops one so the next load decodes the file again.
+// Stand-in for Fresco's ImagePipeline: a small in-memory cache of decoded images keyed by URI;
+// evictFromCache drops one so the next load reads the file or fetches the URL again.
 package com.facebook.imagepipeline.core;
 
 import android.graphics.Bitmap;

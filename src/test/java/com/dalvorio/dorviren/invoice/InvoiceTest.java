@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.dalvorio.dorviren.R;
 import com.dalvorio.dorviren.title.TitleScreens;
@@ -87,6 +89,16 @@ public class InvoiceTest extends TitleScreens {
         waitFor("the bill", () -> shown(pending, "发票金额：800元") != null && shown(pending, "税额：120元") != null
                 && shown(pending, "法国") != null && shown(pending, "住宿") != null && shown(pending, "2024-06-01") != null);
         assertEquals(2, call(tax().bill(new BillListReq(id, 0))).getBillList().get(0).getBillPic().split("\\|").length);
+    }
+
+    @Test
+    public void pictureCodeShowsTheImageTheServerDrew() {
+        logIn(PHONE, "secret1");
+        newTitle("东方贸易有限公司");
+        refreshUser();
+        ImageView code = start(UploadInvoiceActivity.class).findViewById(R.id.code);
+        waitFor("the picture code", () -> code.getDrawable() instanceof BitmapDrawable);
+        assertEquals(104, ((BitmapDrawable) code.getDrawable()).getBitmap().getWidth()); // 4 digits of 24 px, 8 px margin
     }
 
     @Test
