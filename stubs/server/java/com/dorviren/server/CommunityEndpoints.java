@@ -16,6 +16,9 @@ final class CommunityEndpoints {
         s.on("get_user_moments", c -> feed(c, c.text("userId")));
         s.on("get_moment", c -> moment(c.state, moment(c, c.text("id")), viewer(c)));
         s.on("send_moment", c -> {
+            if ((c.text("content") == null || c.text("content").trim().isEmpty()) && c.data.path("pics").size() == 0) {
+                throw new ApiError("请填写内容或添加图片");
+            }
             State.Moment m = new State.Moment();
             m.id = c.state.newId();
             m.userId = c.user().userId;

@@ -67,7 +67,7 @@ public class State {
         }
     }
 
-    /** A company title (抬头): its text fields as the forms send them, owner, Italy/Japan states. */
+    /** A company title (抬头): its text fields as the forms send them, owner, Italy/Japan states (-1 applied, 1 approved, -2 refused). */
     static class Title {
         int id;
         String ownerId;
@@ -106,7 +106,7 @@ public class State {
         List<Integer> billIds = new ArrayList<>();
         int value;
         int state = 1;
-        String shouldValue, serviceValue, shouldTime, realityValue;
+        String shouldValue = "", serviceValue = "", shouldTime = "", realityValue = "";
         String accountName, accountBank, accountNum;
     }
 
@@ -367,14 +367,13 @@ public class State {
     }
 
     /**
-     * The back office moves an order one state on: to 2 (processing: assessed, refund due = its value, service fee
-     * 10%), to 3 (refund received: withdrawable = due - fee, with its date), from 4 to 5 (paid out). 3 to 4 is the
-     * user's cash_out.
+     * The back office moves an order one state on: to 2 (processing: service fee 10% of the refund due, which is its
+     * value from the start), to 3 (refund received: withdrawable = due - fee, with its date), from 4 to 5 (paid out).
+     * 3 to 4 is the user's cash_out.
      */
     public synchronized void advanceOrder(int orderId) {
         Order o = orders.get(orderId);
         if (o.state == 1) {
-            o.shouldValue = String.valueOf(o.value);
             o.serviceValue = String.valueOf(o.value / 10);
         } else if (o.state == 2) {
             o.realityValue = String.valueOf(o.value - o.value / 10);
@@ -383,6 +382,19 @@ public class State {
             throw new IllegalStateException("order " + orderId + " in state " + o.state + " cannot be advanced");
         }
         o.state++;
+    }
+
+    /** The back office decides a title's Italy (country 1) or Japan (2) application: approved (1) or refused (-2). */
+    public synchronized void decideItalyOrJapan(int titleId, int country, boolean pass) {
+        Title t = titles.get(titleId);
+        if (t == null || (country == 1 ? t.italyState : t.japanState) != -1) {
+            throw new IllegalStateException("no application of country " + country + " pending for title " + titleId);
+        }
+        if (country == 1) {
+            t.italyState = pass ? 1 : -2;
+        } else {
+            t.japanState = pass ? 1 : -2;
+        }
     }
 
     /** The back office decides the channel application of the user with this phone. */

@@ -9,12 +9,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 final class TaxEndpoints {
     /** The String fields of a Title, as the forms send them and the screens read them. */
     static final String[] TITLE_TEXT = {"companyName", "companyAddress", "shortName", "companyType", "contactPerson",
-            "contactPhone", "contactEmail", "level", "country", "excludeCountry", "address", "addressEnglish",
-            "addressItaly", "addressJapan", "companyNameEnglish", "companyNameItaly", "companyNameJapan"};
+            "contactPhone", "contactEmail", "level", "address", "addressItaly", "addressJapan", "companyNameItaly",
+            "companyNameJapan"};
 
     static void register(StandInServer s) {
         titles(s);
@@ -120,7 +121,7 @@ final class TaxEndpoints {
             for (State.TitleApply a : c.state.applies.values()) {
                 if (a.titleId == t.id && a.applyState == c.integer("applyState")) {
                     list.add(J.obj().put("applyId", a.applyId).put("applicant", a.applicant).put("applyPhone", a.applyPhone)
-                            .put("applyEmail", a.applyEmail).put("applyReason", a.applyReason)
+                            .put("applyEmail", Objects.toString(a.applyEmail, "")).put("applyReason", a.applyReason)
                             .put("applyState", a.applyState));
                 }
             }
@@ -207,8 +208,18 @@ final class TaxEndpoints {
                 .put("joinState", join).put("italyState", t.italyState).put("japanState", t.japanState)
                 .put("apply", pending).put("pass", members).put("memberNum", members + 1);
         for (String field : TITLE_TEXT) {
-            o.put(field, t.text.get(field));
+            o.put(field, t.text.getOrDefault(field, ""));
         }
+        // the countries it may claim in and those it may not, "|"-separated as the app's other lists; an English
+        // title's English name and address are the ones it was given, a Chinese title has none
+        List<String> can = new ArrayList<>();
+        List<String> cannot = new ArrayList<>();
+        for (JsonNode country : state.seed.get("countries")) {
+            (countries(state, t).contains(country) ? can : cannot).add(country.get("name").asText());
+        }
+        o.put("country", String.join("|", can)).put("excludeCountry", String.join("|", cannot))
+                .put("companyNameEnglish", t.type == 2 ? t.text.get("companyName") : "")
+                .put("addressEnglish", t.type == 2 ? t.text.getOrDefault("address", "") : "");
         return o.put("status", mine ? "我创建的" : join == 1 ? "已加入" : join == 2 ? "审核中" : join == 3 ? "已拒绝" : "");
     }
 
@@ -362,7 +373,7 @@ final class TaxEndpoints {
     /** Bill: billId, billType, billCountry, billValue, billTax, billTime, billPic. */
     static ObjectNode bill(State.Bill b) {
         return J.obj().put("billId", b.billId).put("billType", b.type).put("billCountry", b.country).put("billValue", b.value)
-                .put("billTax", b.tax).put("billTime", b.time).put("billPic", b.pics);
+                .put("billTax", b.tax).put("billTime", Objects.toString(b.time, "")).put("billPic", b.pics);
     }
 
     private static ObjectNode billList(List<ObjectNode> list) {
@@ -401,6 +412,7 @@ final class TaxEndpoints {
             o.titleId = t.id;
             o.country = country;
             o.value = tax;
+            o.shouldValue = String.valueOf(tax);
             for (State.Bill b : chosen) {
                 b.state = 2;
                 b.orderId = o.orderId;

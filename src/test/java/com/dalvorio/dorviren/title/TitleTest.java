@@ -2,6 +2,7 @@ package com.dalvorio.dorviren.title;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,6 +35,8 @@ import com.dorviren.app_service.resp.Title;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.stream.IntStream;
 
 /** Company titles: add, join, review members, edit, billing info (issue 6). */
 public class TitleTest extends TitleScreens {
@@ -162,7 +165,7 @@ public class TitleTest extends TitleScreens {
     }
 
     @Test
-    public void billingInfoAppliesForItalyAndHandsTheTitleOnPreselected() {
+    public void billingInfoAppliesForItalyReappliesAfterARefusalAndUploadsOnceApproved() {
         logIn(OWNER, "secret1");
         newTitle("甲贸易公司");
         int id = newTitle("乙贸易公司");
@@ -174,9 +177,23 @@ public class TitleTest extends TitleScreens {
         BillingInfoActivity reopened = open(BillingInfoActivity.class, id);
         assertEquals("申请中", ((TextView) inRow(reopened, "意大利", R.id.status)).getText().toString());
 
-        click(reopened.findViewById(R.id.btn_upload_invoice));
-        UploadInvoiceActivity upload = next(reopened, UploadInvoiceActivity.class);
+        server.getState().decideItalyOrJapan(id, 1, false);
+        BillingInfoActivity refused = open(BillingInfoActivity.class, id);
+        View reapply = inRow(refused, "意大利", R.id.btn_reapply);
+        assertTrue(reapply.isShown());
+        click(reapply);
+        waitFor("reapplied", () -> ShadowToast.shownToastCount() == 2
+                && "申请成功，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
+        server.getState().decideItalyOrJapan(id, 1, true);
+
+        BillingInfoActivity approved = open(BillingInfoActivity.class, id);
+        waitFor("Italy listed", () -> shown(approved, "德国|法国|意大利") != null);
+        click(approved.findViewById(R.id.btn_upload_invoice));
+        UploadInvoiceActivity upload = next(approved, UploadInvoiceActivity.class);
         Spinner titles = spinner(upload, R.id.title, 2);
         assertEquals(id, ((Title) titles.getSelectedItem()).getTitleId());
+        Spinner countries = upload.findViewById(R.id.country);
+        waitFor("Italy offered", () -> IntStream.range(0, countries.getCount())
+                .anyMatch(i -> "意大利".equals(countries.getItemAtPosition(i))));
     }
 }
