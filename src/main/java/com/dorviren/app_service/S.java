@@ -63,19 +63,20 @@ public class S {
     public static <T> Observable<T> wrapWithLoading(Activity activity,Observable<T> observable){
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_loading, null);
-        observable.doOnError(throwable -> {
+        observable = observable.doOnError(throwable -> {
             EventBus.getDefault().post(throwable);
         });
-        observable.doOnRequest(new Action1<Long>() {
+        observable = observable.doOnRequest(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 activity.addContentView(view, params);
             }
         });
-        observable.doOnSubscribe(() -> {
+        observable = observable.doOnSubscribe(() -> {
             System.out.println("onsub");
         });
-        observable.observeOn(AndroidSchedulers.mainThread());
+        observable = observable.observeOn(AndroidSchedulers.mainThread());
+        observable = observable.doAfterTerminate(() -> ((ViewGroup) view.getParent()).removeView(view));
 
         return observable;
     }

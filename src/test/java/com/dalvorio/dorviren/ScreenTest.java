@@ -22,6 +22,7 @@ import com.dorviren.app_service.req.SendSmsCodeReq;
 import com.dorviren.app_service.req.SetPasswordReq;
 import com.dorviren.app_service.resp.LoginResp;
 import com.dorviren.server.StandInServer;
+import com.dorviren.testing.FakeAndroidKeyStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +44,7 @@ public abstract class ScreenTest {
 
     @Before
     public void startServer() throws Exception {
+        FakeAndroidKeyStore.install();
         String key = RuntimeEnvironment.getApplication().getString(R.string.des_key);
         server = StandInServer.start(0, key);
         ServiceContext.getInstance().init(key, server.getBaseUrl(), RuntimeEnvironment.getApplication(),
@@ -54,6 +56,12 @@ public abstract class ScreenTest {
     public void stopServer() {
         UserService.getInstance().setUserInfo(null);
         server.stop();
+    }
+
+    /** Points the app at a port where nothing listens, as when the server can't be reached. */
+    protected static void goOffline() {
+        ServiceContext.getInstance().init(RuntimeEnvironment.getApplication().getString(R.string.des_key),
+                "http://127.0.0.1:1/", RuntimeEnvironment.getApplication(), UserService.getInstance());
     }
 
     /** Runs the main looper until the condition holds (requests are answered on another thread). */

@@ -15,6 +15,7 @@ import com.dorviren.app_service.api.UserApi;
 import com.dorviren.app_service.req.LoginFromWechatReq;
 import com.dorviren.app_service.req.LoginReq;
 import com.dorviren.app_service.resp.LoginResp;
+import com.dorviren.base.tools.SecretTools;
 import com.dorviren.base.tools.SysTools;
 import com.dalvorio.dorviren.R;
 import com.dalvorio.dorviren.service.UserService;
@@ -36,7 +37,7 @@ public class BootstrapActivity extends Activity {
         useStr = "firstUse_" + SysTools.getVersionCode(this);
         firstUse = preferences.getBoolean(useStr, true);
         String phone = preferences.getString("phone", null);
-        String password = preferences.getString("password", null);
+        String password = SecretTools.decrypt(preferences.getString("password", null));
         String unionid = preferences.getString("unionid", null);
 
 
@@ -52,11 +53,11 @@ public class BootstrapActivity extends Activity {
                             int code = exception.getResult().getCode();
                             if (code == 1004 || code == 1005) {
                                 preferences.edit().remove("phone").commit();
-                                loadSuccess();
                             }
                         } else {
                             Toast.makeText(this, "连接服务器失败", Toast.LENGTH_SHORT).show();
                         }
+                        loadSuccess();
                     });
         } else if (!TextUtils.isEmpty(unionid)) {
             userApi = S.getService(UserApi.class);
@@ -69,11 +70,11 @@ public class BootstrapActivity extends Activity {
                             ApiException exception = (ApiException) err;
                             if (exception.getResult().getCode() == 1004) {
                                 preferences.edit().remove("unionid").commit();
-                                loadSuccess();
                             }
                         } else {
                             Toast.makeText(this, "连接服务器失败", Toast.LENGTH_SHORT).show();
                         }
+                        loadSuccess();
                     });
         } else {
             loadSuccess();

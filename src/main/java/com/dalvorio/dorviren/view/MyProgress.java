@@ -28,9 +28,8 @@ public class MyProgress extends ProgressBar {
 		public boolean handleMessage(Message msg) {
 			int currentCount = msg.what;
 			setText(currentCount + "/" + mMaxCount);
-			// The message's what field is the current count. mMaxCount of 0 causes division by
-			// zero. The call to setProgress also stores the percentage as the current count.
-			setProgress(currentCount * 100 / mMaxCount);
+			// The message's what field is the current count, which is also the bar's progress.
+			setProgress(currentCount);
 			return false;
 		}
 	});
@@ -53,7 +52,8 @@ public class MyProgress extends ProgressBar {
 	public MyProgress(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		SetPaint(context);
-		init(attrs.getAttributeIntValue(android.R.attr.progress, 0), attrs.getAttributeIntValue(android.R.attr.max, 0));
+		init(attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "progress", 0),
+				attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "max", 0));
 
 	}
 

@@ -116,11 +116,10 @@ public class TaxOrder {
 
     /**
      * Converts the one-based state to a zero-based index: state 1 gives the first label and state
-     * 5 the last. A state of 0, which is the default when unset, or anything above 5 throws
-     * ArrayIndexOutOfBoundsException.
+     * 5 the last. A state of 0, which is the default when unset, or anything above 5 has no label.
      */
     @JsonIgnore
     public String getOrderStateStr() {
-        return states[orderState - 1];
+        return orderState >= 1 && orderState <= states.length ? states[orderState - 1] : "";
     }
 }

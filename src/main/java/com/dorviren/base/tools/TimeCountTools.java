@@ -34,10 +34,8 @@ public class TimeCountTools extends CountDownTimer {
         btn.setClickable(false);
         btn.setText(millisUntilFinished / 1000 + "秒后可重新发送");
         Spannable span = new SpannableString(btn.getText().toString());
-        // Colours only the first two characters red, which covers the seconds only while they have
-        // two digits; at 9 or less the span also takes in the first character of the text after
-        // the number.
-        span.setSpan(new ForegroundColorSpan(Color.RED), 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        // Colours the seconds red, one digit or two.
+        span.setSpan(new ForegroundColorSpan(Color.RED), 0, String.valueOf(millisUntilFinished / 1000).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         btn.setText(span);
     }
 

@@ -36,11 +36,11 @@ public abstract class SwipeRefreshBaseActivity<P extends Presenter> extends Cust
     }
 
     /**
-     * initView runs before the presenter is stored, so initView must not read getPresenter().
+     * The presenter is stored before initView runs, so initView may read getPresenter().
      */
     public P setPresenter(P presenter) {
-        initView();
         this.presenter = presenter;
+        initView();
         return presenter;
     }
 
@@ -67,7 +67,7 @@ public abstract class SwipeRefreshBaseActivity<P extends Presenter> extends Cust
         mSwipeRefreshLayout = (MultiSwipeRefreshLayout) findViewById(R.id.swipe_container);
         // Both views may be missing from the layout; SwipeRefreshLayerImpl tolerates null for
         // each.
-        swipeRefreshLayer.init(this, mSwipeRefreshLayout, findViewById(R.id.loading_view));
+        swipeRefreshLayer.init(this, this instanceof PresenterContext ? (PresenterContext) this : null, mSwipeRefreshLayout, findViewById(R.id.loading_view));
     }
 
     @Override

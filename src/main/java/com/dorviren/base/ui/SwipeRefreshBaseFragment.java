@@ -29,8 +29,8 @@ public class SwipeRefreshBaseFragment<P extends Presenter> extends Fragment impl
     }
 
     public P setPresenter(P presenter) {
-        initView();
         this.presenter = presenter;
+        initView();
         return presenter;
     }
 
@@ -55,12 +55,12 @@ public class SwipeRefreshBaseFragment<P extends Presenter> extends Fragment impl
     }
 
     /**
-     * Uses the activity as the context, so a retry tap with no refresh listener restarts the
-     * activity's presenter, not this fragment's.
+     * Uses the activity as the context; a retry tap with no refresh listener restarts this
+     * fragment's presenter.
      */
     private void initSwipeLayer(View view) {
         swipeRefreshLayer = new SwipeRefreshLayerImpl();
-        swipeRefreshLayer.init(getActivity(), (MultiSwipeRefreshLayout) view.findViewById(R.id.swipe_container), view.findViewById(R.id.loading_view));
+        swipeRefreshLayer.init(getActivity(), this, (MultiSwipeRefreshLayout) view.findViewById(R.id.swipe_container), view.findViewById(R.id.loading_view));
     }
 
     protected void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener onRefreshListener) {

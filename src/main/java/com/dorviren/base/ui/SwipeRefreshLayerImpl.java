@@ -34,9 +34,10 @@ public class SwipeRefreshLayerImpl implements SwipeRefreshLayer {
 
     /**
      * Pull-to-refresh stays disabled until a listener is set. loadingView must contain
-     * network_fail_container, or the click registration fails.
+     * network_fail_container, or the click registration fails. presenterContext, the screen the
+     * layer belongs to, may be null.
      */
-    public void init(final Context context, MultiSwipeRefreshLayout multiSwipeRefreshLayout, View loadingView) {
+    public void init(final Context context, final PresenterContext presenterContext, MultiSwipeRefreshLayout multiSwipeRefreshLayout, View loadingView) {
         this.context = context;
         this.mSwipeRefreshLayout = multiSwipeRefreshLayout;
         this.loadingView = loadingView;
@@ -50,11 +51,10 @@ public class SwipeRefreshLayerImpl implements SwipeRefreshLayer {
                 @Override
                 public void onClick(View view) {
                     // Retry prefers the explicit refresh listener and otherwise reruns the
-                    // presenter's start and resume.
+                    // screen's presenter's start and resume.
                     if (onRefreshListener != null) {
                         onRefreshListener.onRefresh();
-                    } else if (context instanceof PresenterContext) {
-                        PresenterContext presenterContext = ((PresenterContext) context);
+                    } else if (presenterContext != null) {
                         presenterContext.getPresenter().start();
                         presenterContext.getPresenter().resume();
                     }
@@ -123,12 +123,14 @@ public class SwipeRefreshLayerImpl implements SwipeRefreshLayer {
     }
 
     /**
-     * Network errors show the retry view and leave the loading view up; other errors show a toast
+     * Network errors show the loading view with the retry view in it; other errors show a toast
      * and hide it. Nothing is shown when there is no loading view.
      */
     private void showError(Throwable msg) {
         if (loadingView != null)
             if (msg instanceof ConnectException || msg instanceof SocketTimeoutException || msg instanceof UnknownHostException) {
+                // The loading view may have been hidden by an earlier load; the retry view is in it.
+                loadingView.setVisibility(View.VISIBLE);
                 if (networkFailView != null)
                     networkFailView.setVisibility(View.VISIBLE);
             } else {

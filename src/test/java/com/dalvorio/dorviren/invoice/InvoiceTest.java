@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.dalvorio.dorviren.R;
@@ -19,6 +21,7 @@ import com.dalvorio.dorviren.ui.home.invoicemanage.invalidte.InvalidateInvoiceAc
 import com.dalvorio.dorviren.ui.home.invoicemanage.refundable.ApplyRefundActivity;
 import com.dalvorio.dorviren.ui.home.invoicemanage.refundable.ApplyRefundSuccessActivity;
 import com.dalvorio.dorviren.ui.home.invoicemanage.refundable.RefundableInvoiceActivity;
+import com.dalvorio.dorviren.ui.home.invoicemanage.unaudit.AuditInvoiceListAdapter;
 import com.dalvorio.dorviren.ui.home.invoicemanage.unaudit.UnAuditActivity;
 import com.dalvorio.dorviren.ui.home.jointitle.JoinTitleActivity;
 import com.dalvorio.dorviren.ui.home.refundorder.RefundOrderActivity;
@@ -30,12 +33,17 @@ import com.dalvorio.dorviren.view.MQPieChart;
 import com.dorviren.app_service.req.BillCountryReq;
 import com.dorviren.app_service.req.BillListReq;
 import com.dorviren.app_service.req.OrderReq;
+import com.dorviren.app_service.resp.Bill;
+import com.dorviren.base.widget.ListAdapter;
+import com.dorviren.base.widget.ViewHolder;
 import com.github.mikephil.charting.data.PieEntry;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -110,6 +118,39 @@ public class InvoiceTest extends TitleScreens {
         waitFor("the bill", () -> shown(pending, "发票金额：800元") != null && shown(pending, "税额：120元") != null
                 && shown(pending, "法国") != null && shown(pending, "住宿") != null && shown(pending, "2024-06-01") != null);
         assertEquals(2, call(tax().bill(new BillListReq(id, 0))).getBillList().get(0).getBillPic().split("\\|").length);
+    }
+
+    @Test
+    public void formKeepsWhatWasTypedAfterThePickerIsLeftAndAnEarlySubmitAsksForPhotos() {
+        logIn(PHONE, "secret1");
+        newTitle("东方贸易有限公司");
+        refreshUser();
+        ActivityController<UploadInvoiceActivity> form = Robolectric.buildActivity(UploadInvoiceActivity.class).setup();
+        UploadInvoiceActivity upload = form.get();
+        type(field(upload, "发票金额"), "800");
+        click(upload.findViewById(R.id.btn_upload));
+        form.pause();
+        shadowOf(upload).receiveResult(started(upload), Activity.RESULT_CANCELED, null);
+        form.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("800", text(field(upload, "发票金额")));
+
+        goOffline();
+        click(shown(start(UploadInvoiceActivity.class), "提交"));
+        assertEquals("请上传发票", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reusedPendingRowOfABillWithoutPictureShowsNoOtherPicture() throws Exception {
+        ListAdapter<Bill, ?> adapter = new AuditInvoiceListAdapter(RuntimeEnvironment.getApplication());
+        ViewHolder<Bill> row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        Bill pictured = new Bill();
+        pictured.setBillPic(photo("a.png"));
+        row.setVal(pictured, 0);
+        ImageView image = row.itemView.findViewById(R.id.image);
+        assertTrue(image.getDrawable() instanceof BitmapDrawable);
+        row.setVal(new Bill(), 0);
+        assertFalse(image.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

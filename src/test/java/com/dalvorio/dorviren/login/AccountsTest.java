@@ -1,6 +1,7 @@
 package com.dalvorio.dorviren.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ import com.dalvorio.dorviren.ui.mine.login.findpasswd.FindPasswdSuccessActivity;
 import com.dalvorio.dorviren.ui.mine.login.register.Register2Activity;
 import com.dalvorio.dorviren.ui.mine.login.register.RegisterActivity;
 import com.dalvorio.dorviren.ui.mine.login.register.RegisterSuccessActivity;
+import com.dorviren.base.tools.SecretTools;
 import com.dorviren.server.State;
 
 import org.junit.Test;
@@ -61,7 +63,9 @@ public class AccountsTest extends ScreenTest {
         waitFor("login", () -> UserService.getInstance().getUserInfo() != null);
         assertEquals("13500000001", UserService.getInstance().getPhone());
         assertTrue(login.isFinishing());
-        assertEquals("secret1", PreferenceManager.getDefaultSharedPreferences(login).getString("password", null));
+        String saved = PreferenceManager.getDefaultSharedPreferences(login).getString("password", null);
+        assertFalse(saved, saved.contains("secret1"));
+        assertEquals("secret1", SecretTools.decrypt(saved));
     }
 
     @Test
@@ -85,6 +89,7 @@ public class AccountsTest extends ScreenTest {
         type(field(password, "请再次输入密码"), "newpass2");
         click(password.findViewById(R.id.btn_to_user_center));
         next(password, RegisterSuccessActivity.class);
+        assertEquals("newpass2", SecretTools.decrypt(PreferenceManager.getDefaultSharedPreferences(password).getString("password", null)));
 
         UserService.getInstance().setUserInfo(null);
         logInOnScreen("13500000002", "newpass2");

@@ -20,6 +20,7 @@ import com.dalvorio.dorviren.ui.home.refundorder.progress.RefundOrderProgressAct
 import com.dalvorio.dorviren.ui.mine.tax.ApplyCashSuccessActivity;
 import com.dalvorio.dorviren.ui.mine.tax.MyTaxActivity;
 import com.dorviren.app_service.req.OrderReq;
+import com.dorviren.app_service.resp.TaxOrder;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -65,6 +66,16 @@ public class OrderTest extends TitleScreens {
         click(detail.findViewById(R.id.btn_look_invoice));
         LookInvoiceActivity invoices = next(detail, LookInvoiceActivity.class);
         waitFor("its bills", () -> shown(invoices, "发票金额：600元") != null && shown(invoices, "发票金额：700元") != null);
+    }
+
+    @Test
+    public void progressOpensForTheOrderBeforeItsDetailHasLoadedAndAnUnknownStateHasNoLabel() {
+        goOffline();
+        RefundOrderDetailActivity detail = start(RefundOrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RefundOrderDetailActivity.class).putExtra("id", 7));
+        click(detail.findViewById(R.id.btn_look_progress));
+        assertEquals(7, next(detail, RefundOrderProgressActivity.class).getIntent().getIntExtra("id", -1));
+        assertEquals("", new TaxOrder().getOrderStateStr());
     }
 
     @Test

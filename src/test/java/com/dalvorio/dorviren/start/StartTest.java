@@ -23,12 +23,14 @@ import com.dalvorio.dorviren.service.UserService;
 import com.dalvorio.dorviren.ui.BootstrapActivity;
 import com.dalvorio.dorviren.ui.IntroActivity;
 import com.dalvorio.dorviren.ui.MainActivity;
+import com.dorviren.base.tools.SecretTools;
 import com.dorviren.base.tools.SysTools;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -64,7 +66,7 @@ public class StartTest extends ScreenTest {
 
     private static void keepLogin(String phone, String password) {
         prefs().edit().putBoolean("firstUse_" + SysTools.getVersionCode(RuntimeEnvironment.getApplication()), false)
-                .putString("phone", phone).putString("password", password).commit();
+                .putString("phone", phone).putString("password", SecretTools.encrypt(password)).commit();
         UserService.getInstance().setUserInfo(null);
     }
 
@@ -100,6 +102,26 @@ public class StartTest extends ScreenTest {
         assertFalse(prefs().contains("phone"));
         assertNull(UserService.getInstance().getUserInfo());
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    /** The splash with the server out of reach: the screen it opens once the failure is shown. */
+    private static Intent unreachableSplash() {
+        ShadowToast.reset();
+        BootstrapActivity splash = Robolectric.buildActivity(BootstrapActivity.class).setup().get();
+        waitFor("the failure", () -> "连接服务器失败".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        return started(splash);
+    }
+
+    @Test
+    public void anUnreachableServerLetsTheStartGoOnLoggedOutWithTheLoginKept() {
+        keepLogin("13615000003", "secret15");
+        goOffline();
+        assertEquals(MainActivity.class.getName(), unreachableSplash().getComponent().getClassName());
+        assertTrue(prefs().contains("phone"));
+        prefs().edit().remove("password").putString("unionid", "union-15").commit();
+        assertEquals(MainActivity.class.getName(), unreachableSplash().getComponent().getClassName());
+        assertNull(UserService.getInstance().getUserInfo());
     }
 
     @Test

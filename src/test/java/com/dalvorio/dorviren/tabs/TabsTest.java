@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import com.dorviren.app_service.api.UserApi;
 import com.dorviren.app_service.req.EditUserInfoReq;
 import com.dorviren.app_service.req.LoginReq;
 import com.dorviren.app_service.resp.Setting;
+import com.dorviren.server.StandInServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -60,6 +63,22 @@ public class TabsTest extends TitleScreens {
         HelperActivity page = start(HelperActivity.class, opened);
         WebView web = (WebView) find(page.getWindow().getDecorView(), v -> v instanceof WebView);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void homeRetriesItsOwnLoadOnceTheServerIsBack() throws Exception {
+        int port = server.getPort();
+        server.stop();
+        ActivityController<Activity> home = host(new HomeFragment());
+        View retry = home.get().findViewById(R.id.network_fail_container);
+        waitFor("the retry", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the error shows after 300 ms
+            return retry.isShown();
+        });
+        server = StandInServer.start(port, RuntimeEnvironment.getApplication().getString(R.string.des_key));
+        click(retry);
+        ViewGroup banners = home.get().findViewById(R.id.cv_banners);
+        waitFor("three banners", () -> ((ViewGroup) banners.getChildAt(0)).getChildCount() == 3);
     }
 
     @Test

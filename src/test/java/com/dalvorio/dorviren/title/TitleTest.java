@@ -1,6 +1,7 @@
 package com.dalvorio.dorviren.title;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -162,6 +163,19 @@ public class TitleTest extends TitleScreens {
         click(again.findViewById(R.id.btn_submit));
         next(again, BillingInfoActivity.class);
         assertEquals("Sole Proprietorship", saved(id).getCompanyType());
+    }
+
+    @Test
+    public void titleFormsWhoseDataDidNotArriveDoNotCrash() {
+        logIn(OWNER, "secret1");
+        open(EditTitleActivity.class, 999);
+        waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+
+        goOffline();
+        AddTitleActivity add = start(AddTitleActivity.class);
+        type(field(add, "公司名称"), "北辰贸易有限公司");
+        click(add.findViewById(R.id.btn_submit));
+        assertFalse(add.isFinishing());
     }
 
     @Test

@@ -49,8 +49,13 @@ public class MessageListAdapter extends ListAdapter<SimpleMessage,MessageListAda
             badgeView.setText(String.valueOf(simpleMessage.getNewMessageCount()));
             badgeView.setBadgePosition(1);
             badgeView.setBadgeBackgroundColor(getResources().getColor(R.color.badge_bg));
-            // Called on every bind so a recycled row always shows its badge.
-            badgeView.show();
+            // Shown on every bind with unread messages, hidden otherwise, so a recycled row never
+            // keeps another row's badge.
+            if (simpleMessage.getNewMessageCount() > 0) {
+                badgeView.show();
+            } else {
+                badgeView.setVisibility(View.GONE);
+            }
         }
     }
 }

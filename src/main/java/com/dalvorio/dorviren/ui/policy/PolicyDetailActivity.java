@@ -49,7 +49,8 @@ public class PolicyDetailActivity extends RxActivity<PolicyDetailPresent> implem
     @Override
     public void setAgreeCount(int agreeCount) {
         // Updates the bound Information in place, then rebinds all fields so the new count is
-        // shown.
+        // shown; before the detail has loaded there is nothing to update.
+        if (binding.getInfo() == null) return;
         binding.getInfo().setAgreeCount(agreeCount);
         binding.invalidateAll();
     }

@@ -39,20 +39,19 @@ class PolicyDetailPresent extends Presenter<PolicyDetailPresent.View> {
     }
 
     /**
-     * The flag flips only after the response arrives, so two quick taps both take the same branch
-     * and send the same call twice.
+     * The flag flips when the call is sent, so two quick taps agree and then disagree.
      */
     public void agree(int id) {
         if (agreed) {
+            agreed = false;
             request(policyApi.disagreeInformation(new InformationReq(id)))
                     .subscribe(agreeInformationResp -> {
                         view.setAgreeCount(agreeInformationResp.getAgreeCount());
-                        agreed = false;
                     });
         } else {
+            agreed = true;
             request(policyApi.agreeInformation(new InformationReq(id))).subscribe(agreeInformationResp -> {
                 view.setAgreeCount(agreeInformationResp.getAgreeCount());
-                agreed = true;
             });
         }
     }

@@ -44,12 +44,8 @@ public class AddMomentsActivity extends RxActivity<AddMomentsPresent> implements
                 .start(AddMomentsActivity.this, 233);
         binding.btnUpload.setOnClickListener(onClickListener);
         binding.btnPic.setOnClickListener(onClickListener);
-        binding.btnSend.setOnClickListener(view -> {
-            getPresenter().send(getContent());
-            // The text is cleared straight after send is called, before the request has finished,
-            // so a failed send loses what was typed.
-            binding.setContent("");
-        });
+        // The text is cleared once the moment is sent, so a failed send keeps what was typed.
+        binding.btnSend.setOnClickListener(view -> getPresenter().send(getContent()));
     }
 
     @Override
@@ -74,6 +70,11 @@ public class AddMomentsActivity extends RxActivity<AddMomentsPresent> implements
     @Override
     public String getContent() {
         return binding.getContent();
+    }
+
+    @Override
+    public void setContent(String content) {
+        binding.setContent(content);
     }
 
     @Override

@@ -16,6 +16,8 @@ public class AddMomentsPresent extends Presenter<AddMomentsPresent.View> {
     interface View extends RxView {
         String getContent();
 
+        void setContent(String content);
+
         List<String> getPics();
 
         void finish();
@@ -33,6 +35,7 @@ public class AddMomentsPresent extends Presenter<AddMomentsPresent.View> {
         // is picked.
         request(communityApi.sendMoment(new SendMomentReq(content, view.getPics())))
                 .subscribe(resp -> {
+                    view.setContent("");
                     toast("已发送");
                     view.finish();
                 });

@@ -85,10 +85,9 @@ public class AddTitleActivity extends RxActivity<AddTitlePresent> implements Add
     public Title getNewTitle() {
         Title title = binding.getTitle();
         title.setType(1);
-        // Assumes company types have loaded and one is selected; otherwise getSelectedItem returns
-        // null.
+        // Before company types have loaded nothing is selected, and the title goes without one.
         CompanyType selectedItem = (CompanyType) binding.types.getSelectedItem();
-        title.setCompanyType(selectedItem.getcName());
+        if (selectedItem != null) title.setCompanyType(selectedItem.getcName());
         // Address parts are joined with "|", e.g. area "A,B,C", road "R", street "S", number "5",
         // house "H" gives "A|B|C|R|S|5|H".
         title.setCompanyAddress(binding.getArea().replaceAll(",", "|") + "|"

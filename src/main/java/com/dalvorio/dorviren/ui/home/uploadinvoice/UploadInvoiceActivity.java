@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Objects;
 
 import me.iwf.photopicker.PhotoPicker;
 
@@ -47,8 +48,8 @@ public class UploadInvoiceActivity extends RxActivity<UploadInvoicePresent> impl
     private QuickAdapter<String> countryAdapter;
 
     /**
-     * False only for the one onResume that follows a photo pick, so returning from the picker
-     * keeps the form instead of clearing it.
+     * False only for the one onResume that follows the photo picker, so returning from it, with
+     * photos or without, keeps the form instead of clearing it.
      */
     private boolean reset = true;
 
@@ -71,7 +72,7 @@ public class UploadInvoiceActivity extends RxActivity<UploadInvoicePresent> impl
     protected void onResume() {
         super.onResume();
         // A normal resume starts a fresh bill, reloads the picture code and re-arms submit; after
-        // a photo pick the flag is consumed and set back to true.
+        // the photo picker the flag is consumed and set back to true.
         if (reset) {
             binding.setBill(new NewBillReq());
             getPresenter().loadPicCode();
@@ -246,12 +247,12 @@ public class UploadInvoiceActivity extends RxActivity<UploadInvoicePresent> impl
 
     @Override
     public NewBillReq getBill() {
-        // Copies the spinner choices and encoded images into the bound bill; each spinner needs a
-        // selected item, or getSelectedItem() returns null here.
+        // Copies the spinner choices and encoded images into the bound bill; a spinner with nothing
+        // loaded leaves its field empty, and the server refuses the bill.
         NewBillReq bill = binding.getBill();
-        bill.setBillCountry(binding.country.getSelectedItem().toString());
-        bill.setBillType(binding.types.getSelectedItem().toString());
-        bill.setTitleId(((Title) binding.title.getSelectedItem()).getTitleId());
+        bill.setBillCountry(Objects.toString(binding.country.getSelectedItem(), null));
+        bill.setBillType(Objects.toString(binding.types.getSelectedItem(), null));
+        if (binding.title.getSelectedItem() != null) bill.setTitleId(((Title) binding.title.getSelectedItem()).getTitleId());
         bill.setBillPic(getInvoices());
         return bill;
     }
@@ -281,15 +282,16 @@ public class UploadInvoiceActivity extends RxActivity<UploadInvoicePresent> impl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 233 matches the request code passed to PhotoPicker in initView.
-        if (resultCode == RESULT_OK && requestCode == 233) {
-            if (data != null) {
+        if (requestCode == 233) {
+            // Back from the picker, picked or not: the next onResume keeps the form.
+            reset = false;
+            if (resultCode == RESULT_OK && data != null) {
                 ArrayList<String> photos =
                         data.getStringArrayListExtra("SELECTED_PHOTOS");
                 for (String photo : photos) {
                     // Inserting at index 0 keeps the last child of pics in place at the end.
                     binding.pics.addView(new InvoiceImageView(getContext(), photo).getView(), 0, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 }
-                reset = false;
             }
         }
     }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.dorviren.app_service.S;
 import com.dorviren.app_service.api.UserApi;
 import com.dorviren.app_service.req.LoginReq;
+import com.dorviren.base.tools.SecretTools;
 import com.dorviren.base.ui.Presenter;
 import com.dorviren.base.ui.RxView;
 import com.dalvorio.dorviren.service.UserService;
@@ -36,7 +37,7 @@ public class LoginPresent extends Presenter<LoginPresent.View> {
             request(userApi.login(new LoginReq(phone, password)))
                     .subscribe(resp -> {
                         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(view.getContext());
-                        sp.edit().putString("phone", phone).putString("password", password).commit();   //record phone and password to file preference
+                        sp.edit().putString("phone", phone).putString("password", SecretTools.encrypt(password)).commit();   //record phone and sealed password to file preference
                         UserService.getInstance().setUserInfo((resp));  //set user info
                         view.toHome();  //to home activity
                     });

@@ -64,6 +64,9 @@ public class AuditInvoiceListAdapter extends ListAdapter<Bill,AuditInvoiceListAd
             binding.setInvoice(invoice);
             if (!TextUtils.isEmpty(invoice.getBillPic())) {
                 binding.image.setImageURI(invoice.getBillPic().split("\\|")[0]);
+            } else {
+                // No picture: the placeholder, not a reused row's picture.
+                binding.image.setImageURI((String) null);
             }
         }
     }

@@ -40,8 +40,8 @@ public class RefundOrderDetailActivity extends RxActivity<RefundOrderDetailPrese
         });
         binding.btnLookProgress.setOnClickListener(view -> {
             Intent intent = new Intent(getContext(), RefundOrderProgressActivity.class);
-            // Uses the loaded order's id; tapping before setOrder has run leaves getOrder() null.
-            intent.putExtra("id", binding.getOrder().getOrderId());
+            // The order's id from the intent, so a tap before the order has loaded works too.
+            intent.putExtra("id", getOrderId());
             startActivity(intent);
         });
     }

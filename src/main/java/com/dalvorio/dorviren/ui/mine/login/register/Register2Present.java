@@ -8,6 +8,7 @@ import com.dorviren.app_service.api.UserApi;
 import com.dorviren.app_service.req.LoginReq;
 import com.dorviren.app_service.req.SetPasswordReq;
 import com.dorviren.app_service.resp.LoginResp;
+import com.dorviren.base.tools.SecretTools;
 import com.dorviren.base.ui.Presenter;
 import com.dorviren.base.ui.RxView;
 import com.dalvorio.dorviren.service.UserService;
@@ -27,7 +28,7 @@ public class Register2Present extends Presenter<Register2Present.View> {
             request(userApi.setPassword(new SetPasswordReq(phone,password))).subscribe(r->{
                 request(userApi.login(new LoginReq(phone,password))).subscribe(o->{
                     LoginResp loginResp = (LoginResp) o;
-                    PreferenceManager.getDefaultSharedPreferences(view.getContext()).edit().putString("phone",phone).putString("password",password).commit();
+                    PreferenceManager.getDefaultSharedPreferences(view.getContext()).edit().putString("phone",phone).putString("password",SecretTools.encrypt(password)).commit();
                     UserService.getInstance().setUserInfo(loginResp);
                     Intent intent = new Intent(view.getContext(), RegisterSuccessActivity.class);
                     view.getContext().startActivity(intent);

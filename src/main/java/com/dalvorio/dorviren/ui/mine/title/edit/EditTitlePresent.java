@@ -28,23 +28,24 @@ public class EditTitlePresent extends Presenter<EditTitlePresent.View> {
     public void start() {
 
         // Runs only once both the title and the company types have arrived; setTitle needs both.
-        // The empty string is passed to getCompanyType as given.
-        Observable.zip(taxApi.getTitleForUpdate(new TitleReq(view.getTitleId())), taxApi.getCompanyType(""), new Func2<Title, GetCompanyTypeResp, Title>() {
+        // The empty string is passed to getCompanyType as given. A failure of either shows a toast.
+        request(Observable.zip(taxApi.getTitleForUpdate(new TitleReq(view.getTitleId())), taxApi.getCompanyType(""), new Func2<Title, GetCompanyTypeResp, Title>() {
             @Override
             public Title call(Title title, GetCompanyTypeResp getCompanyTypeResp) {
                 view.setTitle(title, getCompanyTypeResp);
                 return title;
             }
-        }).subscribe();
+        })).subscribe();
     }
 
     public void submit() {
-        // On success, shows a toast, opens the billing info for the same id, and closes this
-        // screen.
+        // On success, shows a toast, opens the billing info for the same id (the one below, when
+        // this screen was opened from it), and closes this screen.
         request(taxApi.updateTitle(UpdateTitleReq.from(view.getTitleReq()))).subscribe(s -> {
             toast("抬头更新已提交");
             Intent intent = new Intent(view.getContext(), BillingInfoActivity.class);
             intent.putExtra("id", view.getTitleId());
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             view.getContext().startActivity(intent);
             view.finish();
         });
