@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import okhttp3.OkHttpClient;
 import rx.Observable;
 
 /** Screens under Robolectric against the in-process server stand-in, which the app's ServiceContext points at. */
@@ -54,6 +55,10 @@ public abstract class ScreenTest {
 
     @After
     public void stopServer() {
+        // Answers of requests still in flight (a test that went offline ends without them) run here,
+        // not on the next test's main looper.
+        OkHttpClient client = (OkHttpClient) ServiceContext.getInstance().getRetrofit().callFactory();
+        waitFor("the requests in flight", () -> client.dispatcher().runningCallsCount() == 0);
         UserService.getInstance().setUserInfo(null);
         server.stop();
     }

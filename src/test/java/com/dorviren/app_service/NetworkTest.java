@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.dorviren.android.network.ApiException;
 import com.dorviren.app_service.api.UserApi;
@@ -17,15 +19,23 @@ import com.dorviren.app_service.req.SetPasswordReq;
 import com.dorviren.app_service.resp.LoginResp;
 import com.dorviren.server.StandInServer;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
 import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /** The app's network code (S, ServiceContext, converters, call adapter) against the in-process server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +128,36 @@ public class NetworkTest {
         } catch (ApiException e) {
             assertEquals("安全传输错误", e.getMessage());
         }
+    }
+
+    /** What the app posts on EventBus. */
+    public static class Posted {
+        final List<Throwable> errors = new ArrayList<>();
+
+        @Subscribe
+        public void on(Throwable error) {
+            errors.add(error);
+        }
+    }
+
+    @Test
+    public void wrapWithLoadingCoversTheScreenUntilTheReplyAndPostsItsError() throws Throwable {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        S.wrapWithLoading(activity, Observable.never()).subscribe();
+        assertEquals(1, content.getChildCount());
+        Posted posted = new Posted();
+        EventBus.getDefault().register(posted);
+        IOException offline = new IOException("offline");
+        try {
+            await(S.wrapWithLoading(activity, Observable.error(offline).subscribeOn(Schedulers.io())));
+        } catch (IOException e) {
+            assertSame(offline, e);
+        } finally {
+            EventBus.getDefault().unregister(posted);
+        }
+        assertEquals(List.of(offline), posted.errors);
+        assertEquals(1, content.getChildCount());
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.dalvorio.dorviren.message;
 import static com.dalvorio.dorviren.message.Views.host;
 import static com.dalvorio.dorviren.message.Views.shown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -79,9 +78,9 @@ public class MessageTest extends ScreenTest {
         click(conversation.findViewById(R.id.btn_send));
     }
 
+    /** Whether the row's badge shows the count; a count of 0 shows no badge. */
     private static boolean badge(Activity activity, String count) {
         View badge = find(activity.findViewById(R.id.list), v -> v instanceof BadgeView);
-        assertTrue(badge == null || badge.getVisibility() == View.VISIBLE);
-        return badge != null && text(badge).equals(count);
+        return badge != null && (badge.getVisibility() == View.VISIBLE ? text(badge).equals(count) : count.equals("0"));
     }
 }
