@@ -38,8 +38,8 @@ public class MainActivity extends RxActivity<MainPresent> implements MainPresent
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        mTabHost = (FragmentTabHost) this.findViewById(android.R.id.tabhost);
-        mTabWidget = (TabWidget) findViewById(android.R.id.tabs);
+        mTabHost = this.findViewById(android.R.id.tabhost);
+        mTabWidget = findViewById(android.R.id.tabs);
         setPresenter(new MainPresent(this)).start();
 
         WindowTools.setStatusBarColor(this, R.color.colorPrimary);
@@ -93,8 +93,8 @@ public class MainActivity extends RxActivity<MainPresent> implements MainPresent
     private void setTab(String title, Class<? extends Fragment> clazz, @DrawableRes int icon) {
         TabHost.TabSpec spec = mTabHost.newTabSpec(title);
         View view = LayoutInflater.from(this).inflate(R.layout.tab_item, null);
-        TextView name = (TextView) view.findViewById(R.id.tv_name);
-        ImageView iconView = (ImageView) view.findViewById(R.id.iv_icon);
+        TextView name = view.findViewById(R.id.tv_name);
+        ImageView iconView = view.findViewById(R.id.iv_icon);
         iconView.setImageResource(icon);
         name.setText(title);
         spec.setIndicator(view);

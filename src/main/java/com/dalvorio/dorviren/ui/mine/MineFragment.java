@@ -47,7 +47,7 @@ public class MineFragment extends RxFragment<MinePresent> implements MinePresent
         // Only the first call creates the binding and starts the presenter; later calls reuse the
         // cached view instead of building a second presenter.
         if(rootView == null) {
-            binding = (FragmentMineBinding) super.createDataBindingView(inflater, container, R.layout.fragment_mine);
+            binding = super.createDataBindingView(inflater, container, R.layout.fragment_mine);
             rootView = binding.getRoot();
             setPresenter(new MinePresent(this)).start();
         }

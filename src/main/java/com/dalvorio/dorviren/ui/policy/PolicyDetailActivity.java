@@ -20,7 +20,7 @@ public class PolicyDetailActivity extends RxActivity<PolicyDetailPresent> implem
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityPolicyDetailBinding) setDataBindingView(R.layout.activity_policy_detail);
+        binding = setDataBindingView(R.layout.activity_policy_detail);
         setPresenter(new PolicyDetailPresent(this)).start();
         setTitle("政策");
 

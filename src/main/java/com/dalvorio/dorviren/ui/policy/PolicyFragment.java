@@ -33,7 +33,7 @@ public class PolicyFragment extends RxFragment<PolicyPresent> implements PolicyP
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        binding = (FragmentPolicyBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_policy, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_policy, null, false);
 
         // The presenter is set here, before initView runs, because the listeners there call
         // getPresenter().
@@ -57,7 +57,7 @@ public class PolicyFragment extends RxFragment<PolicyPresent> implements PolicyP
             protected void convert(BaseViewHolder helper, Information item) {
                 // Rows are recycled, so the binding is taken from the existing item view rather
                 // than inflated again.
-                PolicyItemBinding binding = (PolicyItemBinding) DataBindingUtil.bind(helper.itemView);
+                PolicyItemBinding binding = DataBindingUtil.bind(helper.itemView);
                 binding.setInfo(item);
                 binding.logo.setImageURI(item.getImageUrl());
             }

@@ -32,7 +32,7 @@ public class InvoiceManageActivity extends RxActivity<InvoiceManagePresent> impl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityInvoiceManageBinding) setDataBindingView(R.layout.activity_invoice_manage);
+        binding = setDataBindingView(R.layout.activity_invoice_manage);
         setTitle("我的发票");
         // The presenter's start loads the titles; the overview only loads once the spinner reports
         // a selection.

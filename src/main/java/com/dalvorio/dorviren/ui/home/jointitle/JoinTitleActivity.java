@@ -18,7 +18,7 @@ public class JoinTitleActivity extends RxActivity<JoinTitlePresent> implements J
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityJoinTitleBinding) setDataBindingView(R.layout.activity_join_title);
+        binding = setDataBindingView(R.layout.activity_join_title);
         setTitle("加入抬头");
         // The presenter must be set before initView callbacks call getPresenter.
         setPresenter(new JoinTitlePresent(this)).start();

@@ -21,7 +21,7 @@ public class NoTitleAlertActivity extends RxActivity<NoTitleAlertPresent> implem
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityNoTitleAlertBinding) setDataBindingView(R.layout.activity_no_title_alert);
+        binding = setDataBindingView(R.layout.activity_no_title_alert);
         setTitle("上传发票");
         setPresenter(new NoTitleAlertPresent(this)).start();
     }

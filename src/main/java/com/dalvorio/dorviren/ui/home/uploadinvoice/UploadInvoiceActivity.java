@@ -63,7 +63,7 @@ public class UploadInvoiceActivity extends RxActivity<UploadInvoicePresent> impl
             startActivity(intent);
             finish();
         }
-        binding = (ActivityUploadInvoiceBinding) setDataBindingView(R.layout.activity_upload_invoice);
+        binding = setDataBindingView(R.layout.activity_upload_invoice);
         setTitle("上传发票");
         setPresenter(new UploadInvoicePresent(this)).start();
     }

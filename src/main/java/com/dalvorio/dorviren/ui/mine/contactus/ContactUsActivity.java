@@ -18,7 +18,7 @@ public class ContactUsActivity extends RxActivity<ContactUsPresent> implements
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = (ActivityContactUsBinding) setDataBindingView(R.layout.activity_contact_us);
+    binding = setDataBindingView(R.layout.activity_contact_us);
     setTitle("联系我们");
     setPresenter(new ContactUsPresent(this)).start();
   }

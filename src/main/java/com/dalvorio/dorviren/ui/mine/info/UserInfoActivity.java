@@ -23,7 +23,7 @@ public class UserInfoActivity extends RxActivity<UserInfoPresent> implements Use
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityUserInfoBinding) setDataBindingView(R.layout.activity_user_info);
+        binding = setDataBindingView(R.layout.activity_user_info);
         setTitle("个人信息");
         setPresenter(new UserInfoPresent(this)).start();
     }

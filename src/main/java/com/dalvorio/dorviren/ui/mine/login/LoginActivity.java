@@ -20,7 +20,7 @@ public class LoginActivity extends RxActivity<LoginPresent> implements LoginPres
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityLoginBinding) setDataBindingView(R.layout.activity_login);
+        binding = setDataBindingView(R.layout.activity_login);
         setTitle("登录");
         setPresenter(new LoginPresent(this)).start();
     }

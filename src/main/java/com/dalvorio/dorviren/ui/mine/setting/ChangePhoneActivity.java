@@ -17,7 +17,7 @@ public class ChangePhoneActivity extends RxActivity<ChangePhonePresent> implemen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityChangePhoneBinding) setDataBindingView(R.layout.activity_change_phone);
+        binding = setDataBindingView(R.layout.activity_change_phone);
         setTitle("更换手机号");
         setPresenter(new ChangePhonePresent(this)).start();
     }

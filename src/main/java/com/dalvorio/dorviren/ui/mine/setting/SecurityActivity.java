@@ -19,7 +19,7 @@ public class SecurityActivity extends RxActivity<Presenter<SecurityActivity>> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivitySecurityBinding) setDataBindingView(R.layout.activity_security);
+        binding = setDataBindingView(R.layout.activity_security);
         setTitle("账号与安全");
         setPresenter(new Presenter<>(this)).start();
     }

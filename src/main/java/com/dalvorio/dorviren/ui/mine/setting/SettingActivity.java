@@ -22,7 +22,7 @@ public class SettingActivity extends RxActivity<SettingPresent> implements Setti
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivitySettingBinding) setDataBindingView(R.layout.activity_setting);
+        binding = setDataBindingView(R.layout.activity_setting);
         setTitle("设置");
         setPresenter(new SettingPresent(this)).start();
     }

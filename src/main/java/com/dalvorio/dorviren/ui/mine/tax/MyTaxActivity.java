@@ -16,7 +16,7 @@ public class MyTaxActivity extends RxActivity<MyTaxPresent> implements MyTaxPres
         super.onCreate(savedInstanceState);
         // The binding must exist before the presenter starts, since setTaxes writes to the list
         // and binding when the response arrives.
-        this.binding = (ActivityMyTaxBinding) this.setDataBindingView(R.layout.activity_my_tax);
+        this.binding = this.setDataBindingView(R.layout.activity_my_tax);
         this.setTitle("我的税金");
         // start() issues the tax request; results come back through setTaxes.
         this.setPresenter(new MyTaxPresent(this)).start();

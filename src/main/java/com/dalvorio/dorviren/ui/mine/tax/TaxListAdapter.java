@@ -36,7 +36,7 @@ public class TaxListAdapter extends ListAdapter<TaxOrder, TaxListAdapter.Holder>
         public Holder(View itemView, Context context) {
             super(itemView, context);
             // Binds the existing item view, so the layout must be a data binding layout.
-            this.binding = (TaxItemBinding) DataBindingUtil.bind(itemView);
+            this.binding = DataBindingUtil.bind(itemView);
             // The listener is attached once per holder but reads the order bound at click time, so
             // recycled rows open the current order.
             this.binding.btnApplyCash.setOnClickListener(view -> {

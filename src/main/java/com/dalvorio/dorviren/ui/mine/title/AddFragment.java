@@ -26,7 +26,7 @@ public class AddFragment extends RxFragment<AddPresent> implements AddPresent.Vi
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         // Inflated with no parent; the fragment container attaches the returned root.
-        this.binding = (FragmentAddTitleBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_add_title, null, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_title, null, false);
         // setPresenter runs initView before the presenter starts, so the adapter exists when
         // setTitles is called.
         this.setPresenter(new AddPresent(this)).start();

@@ -39,7 +39,7 @@ public class AddTitleListAdapter extends ListAdapter<Title, AddTitleListAdapter.
             super(itemView, context);
             // Binds the existing item view; all three buttons read the title bound at click time,
             // so recycled rows act on the current title.
-            this.binding = (AddTitleItemBinding) DataBindingUtil.bind(itemView);
+            this.binding = DataBindingUtil.bind(itemView);
             this.binding.btnSetting.setOnClickListener(view -> {
                 Intent intent = new Intent(this.getContext(), ChannelSettingActivity.class);
                 // Each target screen reads the title id from the "id" extra, so the key must match

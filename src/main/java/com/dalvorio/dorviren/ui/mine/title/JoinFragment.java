@@ -25,7 +25,7 @@ public class JoinFragment extends RxFragment<JoinPresent> implements JoinPresent
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         // Inflated with no parent; the fragment container attaches the returned root.
-        this.binding = (FragmentJoinTitleBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_join_title, null, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_join_title, null, false);
         // setPresenter runs initView before the presenter starts, so the adapter exists when results arrive.
         this.setPresenter(new JoinPresent(this)).start();
         return this.binding.getRoot();

@@ -16,14 +16,14 @@ public class MyTitleActivity extends RxActivity<MyTitlePresent> implements MyTit
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityMyTitleBinding) setDataBindingView(R.layout.activity_my_title);
+        binding = setDataBindingView(R.layout.activity_my_title);
         setTitle("我的抬头");
         setPresenter(new MyTitlePresent(this)).start();
     }
 
     @Override
     protected void initView() {
-        mTabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
+        mTabHost = findViewById(android.R.id.tabhost);
         // setup must run before any addTab; the tab host needs the fragment manager and the
         // tabcontent container to host the fragments.
         mTabHost.setup(this, getSupportFragmentManager(), android.R.id.tabcontent);

@@ -20,7 +20,7 @@ public class ApplyJoinActivity extends RxActivity<ApplyJoinPresent> implements A
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityApplyJoinBinding) setDataBindingView(R.layout.activity_apply_join);
+        binding = setDataBindingView(R.layout.activity_apply_join);
         setTitle("加入抬头");
         // start() fetches the title using the intent id, so the intent must carry "id".
         setPresenter(new ApplyJoinPresent(this)).start();

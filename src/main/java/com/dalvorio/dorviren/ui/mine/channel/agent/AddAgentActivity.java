@@ -18,7 +18,7 @@ public class AddAgentActivity extends RxActivity<AddAgentPresent> implements Add
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityAddAgentBinding) setDataBindingView(R.layout.activity_add_agent);
+        binding = setDataBindingView(R.layout.activity_add_agent);
         setTitle("添加下级");
         setPresenter(new AddAgentPresent(this)).start();
     }

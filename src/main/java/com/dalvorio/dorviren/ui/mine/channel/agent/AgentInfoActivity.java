@@ -27,7 +27,7 @@ public class AgentInfoActivity extends RxActivity<AgentInfoPresent> implements A
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityAgentInfoBinding) setDataBindingView(R.layout.activity_agent_info);
+        binding = setDataBindingView(R.layout.activity_agent_info);
         setTitle("代理管理");
         setPresenter(new AgentInfoPresent(this)).start();
     }

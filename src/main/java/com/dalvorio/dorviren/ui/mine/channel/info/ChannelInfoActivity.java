@@ -22,7 +22,7 @@ public class ChannelInfoActivity extends RxActivity {
 
     @Override
     public void initView() {
-        mTabhost = (FragmentTabHost) findViewById(android.R.id.tabhost);
+        mTabhost = findViewById(android.R.id.tabhost);
         //获得fragment的管理者
         mTabhost.setup(this, getSupportFragmentManager(), android.R.id.tabcontent);
         Bundle bundle = new Bundle();

@@ -21,7 +21,7 @@ public class JoinChannelActivity extends RxActivity<JoinChannelPresent> implemen
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = (ActivityJoinChannelBinding) setDataBindingView(R.layout.activity_join_channel);
+    binding = setDataBindingView(R.layout.activity_join_channel);
     setTitle("加入渠道");
     setPresenter(new JoinChannelPresent(this)).start();
   }

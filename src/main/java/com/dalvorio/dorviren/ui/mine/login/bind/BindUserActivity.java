@@ -18,7 +18,7 @@ public class BindUserActivity extends RxActivity<BindUserPresent> implements Bin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityBindUserBinding) setDataBindingView(R.layout.activity_bind_user);
+        binding = setDataBindingView(R.layout.activity_bind_user);
         setTitle("绑定用户");
         setPresenter(new BindUserPresent(this)).start();
     }

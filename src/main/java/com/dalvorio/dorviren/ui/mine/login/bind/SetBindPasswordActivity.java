@@ -17,7 +17,7 @@ public class SetBindPasswordActivity extends RxActivity<SetBindPasswordPresent> 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivitySetBindPasswordBinding) setDataBindingView(R.layout.activity_set_bind_password);
+        binding = setDataBindingView(R.layout.activity_set_bind_password);
         setTitle("设置密码");
         setPresenter(new SetBindPasswordPresent(this)).start();
     }

@@ -15,7 +15,7 @@ public class FindPasswd2Activity extends RxActivity<FindPasswd2Present> implemen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityFindPasswd2Binding) setDataBindingView(R.layout.activity_find_passwd2);
+        binding = setDataBindingView(R.layout.activity_find_passwd2);
         setTitle("找回密码");
         setPresenter(new FindPasswd2Present(this)).start();
     }

@@ -15,7 +15,7 @@ public class FindPasswdActivity extends RxActivity<FindPasswdPresent> implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityFindPasswdBinding) setDataBindingView(R.layout.activity_find_passwd);
+        binding = setDataBindingView(R.layout.activity_find_passwd);
         setTitle("找回密码");
         setPresenter(new FindPasswdPresent(this)).start();
     }

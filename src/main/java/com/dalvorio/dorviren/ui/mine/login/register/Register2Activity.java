@@ -12,7 +12,7 @@ public class Register2Activity extends RxActivity<Register2Present> implements R
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityRegister2Binding) setDataBindingView(R.layout.activity_register2);
+        binding = setDataBindingView(R.layout.activity_register2);
         setTitle("注册");
         setPresenter(new Register2Present(this)).start();
     }

@@ -13,7 +13,7 @@ public class RegisterActivity extends RxActivity<RegisterPresent> implements Reg
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityRegisterBinding) setDataBindingView(R.layout.activity_register);
+        binding = setDataBindingView(R.layout.activity_register);
         setTitle("注册");
         setPresenter(new RegisterPresent(this)).start();
     }

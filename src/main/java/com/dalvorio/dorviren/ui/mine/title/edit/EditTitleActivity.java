@@ -29,7 +29,7 @@ public class EditTitleActivity extends RxActivity<EditTitlePresent> implements E
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityEditTitleBinding) setDataBindingView(R.layout.activity_edit_title);
+        binding = setDataBindingView(R.layout.activity_edit_title);
         setTitle("修改抬头");
         setPresenter(new EditTitlePresent(this)).start();
     }

@@ -22,9 +22,7 @@ public class ChannelSettingActivity extends RxActivity<ChannelSettingPresent> im
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The cast is needed because this screen reads typed fields such as list and the buttons
-        // from the generated binding.
-        binding = (ActivityChannelSettingBinding) setDataBindingView(R.layout.activity_channel_setting);
+        binding = setDataBindingView(R.layout.activity_channel_setting);
         setTitle("设置");
         setPresenter(new ChannelSettingPresent(this)).start();
     }

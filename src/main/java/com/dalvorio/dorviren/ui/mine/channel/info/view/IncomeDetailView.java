@@ -41,7 +41,7 @@ public class IncomeDetailView extends DialogFragment {
         root.findViewById(R.id.btn_close).setOnClickListener(view -> {
             dismiss();
         });
-        RecyclerView list = (RecyclerView) root.findViewById(R.id.list);
+        RecyclerView list = root.findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new BaseQuickAdapter<Income, BaseViewHolder>(R.layout.income_item) {
             @Override
