@@ -39,7 +39,7 @@ public class JoinTitlePresent extends Presenter<JoinTitlePresent.View> {
     public void searchCompany(String content, int page) {
         // Each call asks for 15 results from the given page.
         request(taxApi.searchTitle(new TitleSearchReq(content, page, 15))).subscribe(resp -> {
-            view.setSearchResult((TitleListResp) resp);
+            view.setSearchResult(resp);
         });
     }
 

@@ -32,12 +32,12 @@ public class UploadInvoicePresent extends Presenter<UploadInvoicePresent.View> {
     public void start() {
         // Titles are requested once, on start; later resumes do not refresh them.
         request(taxApi.selectTitles(""))
-                .subscribe(o -> view.setTitles((SimpleTitleListResp) o));
+                .subscribe(titleListResp -> view.setTitles(titleListResp));
     }
 
     public void loadPicCode() {
         request(taxApi.getPicCode(""))
-                .subscribe(o -> view.setPicCode((ImageVerifyCode) o));
+                .subscribe(picCode -> view.setPicCode(picCode));
     }
 
     public void submit() {
@@ -61,12 +61,12 @@ public class UploadInvoicePresent extends Presenter<UploadInvoicePresent.View> {
 
     public void getCountry(int titleId) {
         request(taxApi.getBillCountry(new TitleReq(titleId)))
-                .subscribe(o -> view.setCountrys((CountryResp) o));
+                .subscribe(countryResp -> view.setCountrys(countryResp));
     }
 
     public void getBillType(String country) {
         request(taxApi.getBillTypeByCountry(new GetBillTypeByCountryReq(country)))
-                .subscribe(o -> view.setTypes((BillTypeResp) o));
+                .subscribe(billTypeResp -> view.setTypes(billTypeResp));
     }
 
     public void resetFlag() {

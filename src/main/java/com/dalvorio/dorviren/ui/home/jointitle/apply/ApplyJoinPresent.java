@@ -23,7 +23,7 @@ public class ApplyJoinPresent extends Presenter<ApplyJoinPresent.View> {
     @Override
     public void start() {
         // Loads the title once at start; the form reads it later when submitting.
-        request(taxApi.getTitleForApply(new TitleReq(view.getTitleId()))).subscribe(title -> view.setTitle((Title) title));
+        request(taxApi.getTitleForApply(new TitleReq(view.getTitleId()))).subscribe(title -> view.setTitle(title));
     }
 
     public void submit() {

@@ -7,7 +7,6 @@ import com.dorviren.app_service.S;
 import com.dorviren.app_service.api.UserApi;
 import com.dorviren.app_service.req.LoginReq;
 import com.dorviren.app_service.req.SetPasswordReq;
-import com.dorviren.app_service.resp.LoginResp;
 import com.dorviren.base.tools.SecretTools;
 import com.dorviren.base.ui.Presenter;
 import com.dorviren.base.ui.RxView;
@@ -26,8 +25,7 @@ public class Register2Present extends Presenter<Register2Present.View> {
             toast("两次输入的密码不一致");
         } else {
             request(userApi.setPassword(new SetPasswordReq(phone,password))).subscribe(r->{
-                request(userApi.login(new LoginReq(phone,password))).subscribe(o->{
-                    LoginResp loginResp = (LoginResp) o;
+                request(userApi.login(new LoginReq(phone,password))).subscribe(loginResp->{
                     PreferenceManager.getDefaultSharedPreferences(view.getContext()).edit().putString("phone",phone).putString("password",SecretTools.encrypt(password)).commit();
                     UserService.getInstance().setUserInfo(loginResp);
                     Intent intent = new Intent(view.getContext(), RegisterSuccessActivity.class);

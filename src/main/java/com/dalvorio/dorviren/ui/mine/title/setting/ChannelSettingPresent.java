@@ -11,7 +11,6 @@ import com.dorviren.base.ui.Presenter;
 import com.dorviren.base.ui.RxView;
 
 import rx.Observable;
-import rx.functions.Func2;
 
 /**
  * State 2 is used for pending applications and state 1 for passed users; isApply records which one
@@ -41,7 +40,7 @@ public class ChannelSettingPresent extends Presenter<ChannelSettingPresent.View>
         req.setTitleId(view.getTitleId());
         // Overview and first page of applications are zipped so both views update together only
         // after both requests succeed.
-        request(Observable.zip(taxApi.getTitleApplyOverview(new TitleReq(view.getTitleId())), taxApi.getTitleApply(req),(Func2<Title, TitleApplyListResp, Title>) (title, titleApplyListResp) -> {
+        request(Observable.zip(taxApi.getTitleApplyOverview(new TitleReq(view.getTitleId())), taxApi.getTitleApply(req),(title, titleApplyListResp) -> {
             view.setOverview(title);
             view.setApplies(titleApplyListResp);
             return title;
