@@ -57,7 +57,7 @@ public class MessageFragment extends RxFragment<MessagePresent> implements Messa
         messageListAdapter.setOnItemClickListener(object -> {
             SimpleMessage simpleMessage = (SimpleMessage) object;
             Intent intent = new Intent(getContext(), MessageDetailActivity.class);
-            // The "userId" key must match the one read by MessageDetailActivity.getUserId_2.
+            // The "userId" key must match the one read by MessageDetailActivity.getPartnerUserId.
             intent.putExtra("userId", simpleMessage.getUserId());
             startActivity(intent);
         });

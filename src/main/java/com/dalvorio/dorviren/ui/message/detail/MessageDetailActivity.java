@@ -39,7 +39,7 @@ public class MessageDetailActivity extends RxActivity<MessageDetailPresent> impl
     }
 
     @Override
-    public String getUserId_2() {
+    public String getPartnerUserId() {
         // Filled by MessageFragment's click handler; returns null if the activity is started
         // without that extra.
         return getIntent().getStringExtra("userId");

@@ -19,7 +19,7 @@ class MessageDetailPresent extends Presenter<MessageDetailPresent.View> {
     public void start() {
         // Loads the conversation once when the presenter starts, for the user id from the
         // launching intent.
-        request(messageApi.messageDetail(new MessageDetailReq(view.getUserId_2())))
+        request(messageApi.messageDetail(new MessageDetailReq(view.getPartnerUserId())))
                 .subscribe(detail -> {
                     view.setMessageDetail(detail);
                 });
@@ -28,7 +28,7 @@ class MessageDetailPresent extends Presenter<MessageDetailPresent.View> {
     public void sendMessage(String content) {
         // Sends to the same user whose conversation is shown; the input is cleared only in the
         // success callback.
-        request(messageApi.sendMessage(new SendMessageReq(view.getUserId_2(), content)))
+        request(messageApi.sendMessage(new SendMessageReq(view.getPartnerUserId(), content)))
                 .subscribe(data -> {
                     toast("发送成功");
                     view.clearInput();
@@ -38,7 +38,7 @@ class MessageDetailPresent extends Presenter<MessageDetailPresent.View> {
 
     interface View extends RxView {
 
-        String getUserId_2();
+        String getPartnerUserId();
 
         void setMessageDetail(MessageDetail detail);
 
