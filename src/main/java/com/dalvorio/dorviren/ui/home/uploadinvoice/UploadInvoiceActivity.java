@@ -123,8 +123,8 @@ public class UploadInvoiceActivity extends RxActivity<UploadInvoicePresent> impl
         binding.title.setAdapter(titleQuickAdapter);
         binding.title.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                Title title = titleQuickAdapter.getItem(i);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                Title title = titleQuickAdapter.getItem(position);
                 getPresenter().getCountry(title.getTitleId());
             }
 
@@ -136,8 +136,8 @@ public class UploadInvoiceActivity extends RxActivity<UploadInvoicePresent> impl
 
         binding.country.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                String country = countryAdapter.getItem(i);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                String country = countryAdapter.getItem(position);
                 getPresenter().getBillType(country);
             }
 
@@ -162,8 +162,8 @@ public class UploadInvoiceActivity extends RxActivity<UploadInvoicePresent> impl
         // shows the picker.
         binding.etBillTime.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     showDatePicker();
                 }
             }
@@ -191,13 +191,13 @@ public class UploadInvoiceActivity extends RxActivity<UploadInvoicePresent> impl
         DatePickerDialog pickerDialog = new DatePickerDialog(getContext(),
                 new DatePickerDialog.OnDateSetListener() {
                     @Override
-                    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+                    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-                        Calendar calendar1 = Calendar.getInstance();
+                        Calendar pickedDate = Calendar.getInstance();
                         // The month from DatePickerDialog is zero-based, the same as Calendar.set
                         // expects, so it is passed unchanged.
-                        calendar1.set(i, i1, i2);
-                        binding.etBillTime.setText(format.format(calendar1.getTime()));
+                        pickedDate.set(year, month, dayOfMonth);
+                        binding.etBillTime.setText(format.format(pickedDate.getTime()));
                     }
                 },
                 calendar.get(Calendar.YEAR),
