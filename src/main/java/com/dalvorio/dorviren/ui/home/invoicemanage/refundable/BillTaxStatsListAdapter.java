@@ -16,14 +16,14 @@ import com.dalvorio.dorviren.databinding.BillTaxStatsListItemBinding;
  */
 class BillTaxStatsListAdapter extends ListAdapter<BillTaxState, BillTaxStatsListAdapter.Holder> {
 
-    private int title;
+    private int titleId;
 
     /**
-     * title is passed as the "id" extra, which ApplyRefundActivity reads back as the title id.
+     * titleId is passed as the "id" extra, which ApplyRefundActivity reads back as the title id.
      */
-    public BillTaxStatsListAdapter(Context context, int title) {
+    public BillTaxStatsListAdapter(Context context, int titleId) {
         super(context);
-        this.title = title;
+        this.titleId = titleId;
     }
 
     @Override
@@ -33,14 +33,14 @@ class BillTaxStatsListAdapter extends ListAdapter<BillTaxState, BillTaxStatsList
 
     @Override
     protected Holder newViewHolder(View view) {
-        return new Holder(view, context, title);
+        return new Holder(view, context, titleId);
     }
 
     static class Holder extends ViewHolder<BillTaxState> {
 
         private final BillTaxStatsListItemBinding binding;
 
-        public Holder(View itemView, Context context, int title) {
+        public Holder(View itemView, Context context, int titleId) {
             super(itemView, context);
             binding = DataBindingUtil.bind(itemView);
 
@@ -49,7 +49,7 @@ class BillTaxStatsListAdapter extends ListAdapter<BillTaxState, BillTaxStatsList
                 // Reads the row's current stats at click time, so recycled holders send the
                 // country now shown.
                 intent.putExtra("country", binding.getStats().getCountry());
-                intent.putExtra("id", title);
+                intent.putExtra("id", titleId);
                 context.startActivity(intent);
 
             });

@@ -44,15 +44,15 @@ public class InvoiceListAdapter extends ListAdapter<Bill, InvoiceListAdapter.Hol
         private final InvoiceItemBinding binding;
 
         /**
-         * The selected parameter is the adapter's checkable flag and shows the check button, not a
+         * The checkable parameter is the adapter's checkable flag and shows the check button, not a
          * checked state.
          */
-        public Holder(View itemView, Context context, boolean selected) {
+        public Holder(View itemView, Context context, boolean checkable) {
             super(itemView, context);
             binding = DataBindingUtil.bind(itemView);
-            binding.setSelected(selected);
+            binding.setSelected(checkable);
 
-            if (selected) {
+            if (checkable) {
                 // The host Context must implement Callback, or the cast throws ClassCastException
                 // on tap.
                 itemView.setOnClickListener(view -> {
