@@ -55,7 +55,7 @@ public class AddMomentsActivity extends RxActivity<AddMomentsPresent> implements
         if (resultCode == RESULT_OK) {
             if (requestCode == 233 && data != null) {
                 List<String> photos =
-                        data.getStringArrayListExtra("SELECTED_PHOTOS");
+                        data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
                 // The file path is kept in the tag; getPics reads it back from there when sending,
                 // and photos.get(0) relies on the picker returning at least one path.
                 binding.btnPic.setTag(photos.get(0));

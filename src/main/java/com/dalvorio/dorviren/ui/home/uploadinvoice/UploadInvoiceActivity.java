@@ -287,7 +287,7 @@ public class UploadInvoiceActivity extends RxActivity<UploadInvoicePresent> impl
             reset = false;
             if (resultCode == RESULT_OK && data != null) {
                 ArrayList<String> photos =
-                        data.getStringArrayListExtra("SELECTED_PHOTOS");
+                        data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
                 for (String photo : photos) {
                     // Inserting at index 0 keeps the last child of pics in place at the end.
                     binding.pics.addView(new InvoiceImageView(getContext(), photo).getView(), 0, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));

@@ -33,8 +33,7 @@ public class UnAuditActivity extends RxActivity<UnAuditPresent> implements UnAud
         binding.list.setAdapter(invoiceListAdapter);
 
         LinearLayoutManager layout = new LinearLayoutManager(getContext());
-        // 1 = vertical divider orientation
-        binding.list.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        binding.list.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL_LIST));
         binding.list.setLayoutManager(layout);
         // This manager replaces the one set just above, so only this one is used.
         binding.list.setLayoutManager(new LinearLayoutManager(this));
