@@ -23,7 +23,7 @@ import com.dalvorio.dorviren.service.UserService;
 public class BootstrapActivity extends Activity {
 
     private SharedPreferences preferences;
-    private String useStr;
+    private String firstUseKey;
     private boolean firstUse = true;
     private UserApi userApi;
 
@@ -34,8 +34,8 @@ public class BootstrapActivity extends Activity {
 
         // get preferences
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        useStr = "firstUse_" + SysTools.getVersionCode(this);
-        firstUse = preferences.getBoolean(useStr, true);
+        firstUseKey = "firstUse_" + SysTools.getVersionCode(this);
+        firstUse = preferences.getBoolean(firstUseKey, true);
         String phone = preferences.getString("phone", null);
         String password = SecretTools.decrypt(preferences.getString("password", null));
         String unionid = preferences.getString("unionid", null);
@@ -100,7 +100,7 @@ public class BootstrapActivity extends Activity {
     private void toIntroActivity() {
         Intent intent = new Intent(BootstrapActivity.this, IntroActivity.class);
         startActivity(intent);
-        preferences.edit().putBoolean(useStr, false).commit();
+        preferences.edit().putBoolean(firstUseKey, false).commit();
         finish();
     }
 
