@@ -54,8 +54,8 @@ public class MessageFragment extends RxFragment<MessagePresent> implements Messa
         messageListAdapter = new MessageListAdapter(getContext());
         binding.list.setAdapter(messageListAdapter);
         // The adapter holds SimpleMessage items, so the click payload is always one of them.
-        messageListAdapter.setOnItemClickListener(object -> {
-            SimpleMessage simpleMessage = (SimpleMessage) object;
+        messageListAdapter.setOnItemClickListener(item -> {
+            SimpleMessage simpleMessage = (SimpleMessage) item;
             Intent intent = new Intent(getContext(), MessageDetailActivity.class);
             // The "userId" key must match the one read by MessageDetailActivity.getPartnerUserId.
             intent.putExtra("userId", simpleMessage.getUserId());
