@@ -42,13 +42,13 @@ public class AreaOptions {
         cityListWheelAdapter.setData(((Province)provinceListWheelAdapter.getItem(0)).getChild());
         final ListWheelAdapter areaListWheelAdapter = new ListWheelAdapter();
         areaListWheelAdapter.setData(((City)cityListWheelAdapter.getItem(0)).getChild());
-        provinceView = (WheelView) view.findViewById(R.id.options1);
+        provinceView = view.findViewById(R.id.options1);
         provinceView.setAdapter(provinceListWheelAdapter);
         provinceView.setCurrentItem(0);
-        cityView = (WheelView) view.findViewById(R.id.options2);
+        cityView = view.findViewById(R.id.options2);
         cityView.setAdapter(cityListWheelAdapter);
         cityView.setCurrentItem(0);
-        areaView = (WheelView) view.findViewById(R.id.options3);
+        areaView = view.findViewById(R.id.options3);
         areaView.setAdapter(areaListWheelAdapter);
         areaView.setCurrentItem(0);
 
