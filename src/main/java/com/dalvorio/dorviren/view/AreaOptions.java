@@ -67,8 +67,8 @@ public class AreaOptions {
 
         onCitySelect = new OnItemSelectedListener() {
             @Override
-            public void onItemSelected(int options1) {
-                areaListWheelAdapter.setData(((City) cityListWheelAdapter.getItem(options1)).getChild());
+            public void onItemSelected(int options2) {
+                areaListWheelAdapter.setData(((City) cityListWheelAdapter.getItem(options2)).getChild());
                 areaView.setCurrentItem(0);
             }
         };
