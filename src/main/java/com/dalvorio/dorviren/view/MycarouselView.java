@@ -20,7 +20,6 @@ public class MycarouselView extends CarouselView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int originalWidth = MeasureSpec.getSize(widthMeasureSpec);
-        int originalHeight = MeasureSpec.getSize(heightMeasureSpec);
         // With the default ratio, a width of 900 gives a height of 400. A ratio of 0 gives an
         // infinite value, which Math.round turns into Integer.MAX_VALUE.
         int calculatedHeight = Math.round(originalWidth / ratio);
