@@ -232,7 +232,7 @@ public class ActivityAddAgentBinding extends android.databinding.ViewDataBinding
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityAddAgentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityAddAgentBinding)android.databinding.DataBindingUtil.<ActivityAddAgentBinding>inflate(inflater, com.dalvorio.dorviren.R.layout.activity_add_agent, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityAddAgentBinding>inflate(inflater, com.dalvorio.dorviren.R.layout.activity_add_agent, root, attachToRoot, bindingComponent);
     }
     public static ActivityAddAgentBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -255,7 +255,7 @@ public class ActivityAddEnglishTitleBinding extends android.databinding.ViewData
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityAddEnglishTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityAddEnglishTitleBinding)android.databinding.DataBindingUtil.<ActivityAddEnglishTitleBinding>inflate(inflater, com.dalvorio.dorviren.R.layout.activity_add_english_title, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityAddEnglishTitleBinding>inflate(inflater, com.dalvorio.dorviren.R.layout.activity_add_english_title, root, attachToRoot, bindingComponent);
     }
     public static ActivityAddEnglishTitleBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

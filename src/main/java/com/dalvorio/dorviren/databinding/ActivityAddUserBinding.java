@@ -76,7 +76,7 @@ public class ActivityAddUserBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityAddUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityAddUserBinding)DataBindingUtil.<ActivityAddUserBinding>inflate(inflater, R.layout.activity_add_user, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAddUserBinding>inflate(inflater, R.layout.activity_add_user, root, attachToRoot, bindingComponent);
     }
     public static ActivityAddUserBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -205,7 +205,7 @@ public class ActivityAgentInfoBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityAgentInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityAgentInfoBinding)DataBindingUtil.<ActivityAgentInfoBinding>inflate(inflater, R.layout.activity_agent_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAgentInfoBinding>inflate(inflater, R.layout.activity_agent_info, root, attachToRoot, bindingComponent);
     }
     public static ActivityAgentInfoBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -207,7 +207,7 @@ public class ActivityApplyCashBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityApplyCashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityApplyCashBinding)DataBindingUtil.<ActivityApplyCashBinding>inflate(inflater, R.layout.activity_apply_cash, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityApplyCashBinding>inflate(inflater, R.layout.activity_apply_cash, root, attachToRoot, bindingComponent);
     }
     public static ActivityApplyCashBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -77,7 +77,7 @@ public class ActivityApplyRefundSuccessBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityApplyRefundSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityApplyRefundSuccessBinding)DataBindingUtil.<ActivityApplyRefundSuccessBinding>inflate(inflater, R.layout.activity_apply_refund_success, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityApplyRefundSuccessBinding>inflate(inflater, R.layout.activity_apply_refund_success, root, attachToRoot, bindingComponent);
     }
     public static ActivityApplyRefundSuccessBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -250,7 +250,7 @@ public class ActivityBillingInfoBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityBillingInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
-        return (ActivityBillingInfoBinding)DataBindingUtil.<ActivityBillingInfoBinding>inflate(inflater, R.layout.activity_billing_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityBillingInfoBinding>inflate(inflater, R.layout.activity_billing_info, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityBillingInfoBinding inflate(@NonNull LayoutInflater inflater) {

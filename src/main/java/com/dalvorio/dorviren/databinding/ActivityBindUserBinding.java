@@ -177,7 +177,7 @@ public class ActivityBindUserBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityBindUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
-        return (ActivityBindUserBinding)DataBindingUtil.<ActivityBindUserBinding>inflate(inflater, R.layout.activity_bind_user, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityBindUserBinding>inflate(inflater, R.layout.activity_bind_user, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityBindUserBinding inflate(@NonNull LayoutInflater inflater) {

@@ -177,7 +177,7 @@ public class ActivityChangePhoneBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityChangePhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
-        return (ActivityChangePhoneBinding)DataBindingUtil.<ActivityChangePhoneBinding>inflate(inflater, R.layout.activity_change_phone, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityChangePhoneBinding>inflate(inflater, R.layout.activity_change_phone, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityChangePhoneBinding inflate(@NonNull LayoutInflater inflater) {

@@ -182,7 +182,7 @@ public class ActivityChannelSettingBinding extends ViewDataBinding {
     }
 
     public static ActivityChannelSettingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityChannelSettingBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_channel_setting, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_channel_setting, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityChannelSettingBinding inflate(android.view.LayoutInflater inflater) {

@@ -213,7 +213,7 @@ public class ActivityCommentBinding extends ViewDataBinding {
     }
 
     public static ActivityCommentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityCommentBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_comment, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_comment, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityCommentBinding inflate(android.view.LayoutInflater inflater) {

@@ -430,7 +430,7 @@ public class ActivityEditTitleBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityEditTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityEditTitleBinding)DataBindingUtil.<ActivityEditTitleBinding>inflate(inflater, R.layout.activity_edit_title, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityEditTitleBinding>inflate(inflater, R.layout.activity_edit_title, root, attachToRoot, bindingComponent);
     }
     public static ActivityEditTitleBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

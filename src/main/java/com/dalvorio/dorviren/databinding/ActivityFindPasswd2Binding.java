@@ -167,7 +167,7 @@ public class ActivityFindPasswd2Binding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityFindPasswd2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityFindPasswd2Binding)DataBindingUtil.<ActivityFindPasswd2Binding>inflate(inflater, R.layout.activity_find_passwd2, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityFindPasswd2Binding>inflate(inflater, R.layout.activity_find_passwd2, root, attachToRoot, bindingComponent);
     }
     public static ActivityFindPasswd2Binding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

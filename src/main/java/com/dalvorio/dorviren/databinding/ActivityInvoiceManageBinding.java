@@ -229,7 +229,7 @@ public class ActivityInvoiceManageBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityInvoiceManageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityInvoiceManageBinding)DataBindingUtil.<ActivityInvoiceManageBinding>inflate(inflater, R.layout.activity_invoice_manage, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityInvoiceManageBinding>inflate(inflater, R.layout.activity_invoice_manage, root, attachToRoot, bindingComponent);
     }
     public static ActivityInvoiceManageBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -206,7 +206,7 @@ public class ActivityJoinTitleBinding extends ViewDataBinding {
     }
 
     public static ActivityJoinTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityJoinTitleBinding)android.databinding.DataBindingUtil.<ActivityJoinTitleBinding>inflate(inflater, R.layout.activity_join_title, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityJoinTitleBinding>inflate(inflater, R.layout.activity_join_title, root, attachToRoot, bindingComponent);
     }
     public static ActivityJoinTitleBinding bind(View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

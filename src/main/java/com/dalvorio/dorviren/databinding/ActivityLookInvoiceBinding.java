@@ -81,7 +81,7 @@ public class ActivityLookInvoiceBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityLookInvoiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityLookInvoiceBinding)DataBindingUtil.<ActivityLookInvoiceBinding>inflate(inflater, R.layout.activity_look_invoice, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityLookInvoiceBinding>inflate(inflater, R.layout.activity_look_invoice, root, attachToRoot, bindingComponent);
     }
     public static ActivityLookInvoiceBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -141,7 +141,7 @@ public class ActivityMessageDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityMessageDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityMessageDetailBinding)android.databinding.DataBindingUtil.<ActivityMessageDetailBinding>inflate(inflater, R.layout.activity_message_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityMessageDetailBinding>inflate(inflater, R.layout.activity_message_detail, root, attachToRoot, bindingComponent);
     }
     public static ActivityMessageDetailBinding bind(View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

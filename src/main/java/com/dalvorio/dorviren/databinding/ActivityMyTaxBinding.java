@@ -160,7 +160,7 @@ public class ActivityMyTaxBinding extends ViewDataBinding {
     }
 
     public static ActivityMyTaxBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityMyTaxBinding)android.databinding.DataBindingUtil.<ActivityMyTaxBinding>inflate(inflater, R.layout.activity_my_tax, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityMyTaxBinding>inflate(inflater, R.layout.activity_my_tax, root, attachToRoot, bindingComponent);
     }
     public static ActivityMyTaxBinding bind(View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -80,7 +80,7 @@ public class ActivityNoTitleAlertBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityNoTitleAlertBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityNoTitleAlertBinding)DataBindingUtil.<ActivityNoTitleAlertBinding>inflate(inflater, R.layout.activity_no_title_alert, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityNoTitleAlertBinding>inflate(inflater, R.layout.activity_no_title_alert, root, attachToRoot, bindingComponent);
     }
     public static ActivityNoTitleAlertBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

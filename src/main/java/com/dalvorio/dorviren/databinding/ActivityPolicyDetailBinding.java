@@ -159,7 +159,7 @@ public class ActivityPolicyDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityPolicyDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityPolicyDetailBinding)android.databinding.DataBindingUtil.<ActivityPolicyDetailBinding>inflate(inflater, R.layout.activity_policy_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityPolicyDetailBinding>inflate(inflater, R.layout.activity_policy_detail, root, attachToRoot, bindingComponent);
     }
     public static ActivityPolicyDetailBinding bind(View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

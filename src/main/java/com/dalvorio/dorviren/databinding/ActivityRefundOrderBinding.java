@@ -77,7 +77,7 @@ public class ActivityRefundOrderBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityRefundOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityRefundOrderBinding)DataBindingUtil.<ActivityRefundOrderBinding>inflate(inflater, R.layout.activity_refund_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityRefundOrderBinding>inflate(inflater, R.layout.activity_refund_order, root, attachToRoot, bindingComponent);
     }
     public static ActivityRefundOrderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -302,7 +302,7 @@ public class ActivityRefundOrderDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityRefundOrderDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityRefundOrderDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_refund_order_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_refund_order_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityRefundOrderDetailBinding inflate(LayoutInflater inflater) {

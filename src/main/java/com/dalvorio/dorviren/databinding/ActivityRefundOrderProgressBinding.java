@@ -156,7 +156,7 @@ public class ActivityRefundOrderProgressBinding extends ViewDataBinding {
     }
 
     public static ActivityRefundOrderProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityRefundOrderProgressBinding) DataBindingUtil.inflate(inflater, R.layout.activity_refund_order_progress, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_refund_order_progress, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityRefundOrderProgressBinding inflate(LayoutInflater inflater) {

@@ -80,7 +80,7 @@ public class ActivityRefundableInvoiceBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityRefundableInvoiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityRefundableInvoiceBinding)DataBindingUtil.<ActivityRefundableInvoiceBinding>inflate(inflater, R.layout.activity_refundable_invoice, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityRefundableInvoiceBinding>inflate(inflater, R.layout.activity_refundable_invoice, root, attachToRoot, bindingComponent);
     }
     public static ActivityRefundableInvoiceBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

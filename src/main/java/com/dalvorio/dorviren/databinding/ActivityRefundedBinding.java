@@ -142,7 +142,7 @@ public class ActivityRefundedBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityRefundedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityRefundedBinding)DataBindingUtil.<ActivityRefundedBinding>inflate(inflater, R.layout.activity_refunded, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityRefundedBinding>inflate(inflater, R.layout.activity_refunded, root, attachToRoot, bindingComponent);
     }
     public static ActivityRefundedBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -80,7 +80,7 @@ public class ActivitySelectTitleTypeBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySelectTitleTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySelectTitleTypeBinding)DataBindingUtil.<ActivitySelectTitleTypeBinding>inflate(inflater, R.layout.activity_select_title_type, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySelectTitleTypeBinding>inflate(inflater, R.layout.activity_select_title_type, root, attachToRoot, bindingComponent);
     }
     public static ActivitySelectTitleTypeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

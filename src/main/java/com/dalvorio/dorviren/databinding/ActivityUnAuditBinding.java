@@ -142,7 +142,7 @@ public class ActivityUnAuditBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityUnAuditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityUnAuditBinding)DataBindingUtil.<ActivityUnAuditBinding>inflate(inflater, R.layout.activity_un_audit, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityUnAuditBinding>inflate(inflater, R.layout.activity_un_audit, root, attachToRoot, bindingComponent);
     }
     public static ActivityUnAuditBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

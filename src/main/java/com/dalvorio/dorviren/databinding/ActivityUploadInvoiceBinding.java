@@ -238,7 +238,7 @@ public class ActivityUploadInvoiceBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityUploadInvoiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityUploadInvoiceBinding)DataBindingUtil.<ActivityUploadInvoiceBinding>inflate(inflater, R.layout.activity_upload_invoice, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityUploadInvoiceBinding>inflate(inflater, R.layout.activity_upload_invoice, root, attachToRoot, bindingComponent);
     }
     public static ActivityUploadInvoiceBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

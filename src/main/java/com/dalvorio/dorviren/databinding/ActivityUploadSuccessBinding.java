@@ -80,7 +80,7 @@ public class ActivityUploadSuccessBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityUploadSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityUploadSuccessBinding)DataBindingUtil.<ActivityUploadSuccessBinding>inflate(inflater, R.layout.activity_upload_success, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityUploadSuccessBinding>inflate(inflater, R.layout.activity_upload_success, root, attachToRoot, bindingComponent);
     }
     public static ActivityUploadSuccessBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

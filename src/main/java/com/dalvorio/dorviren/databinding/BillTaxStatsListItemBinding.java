@@ -148,7 +148,7 @@ public class BillTaxStatsListItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static BillTaxStatsListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BillTaxStatsListItemBinding)DataBindingUtil.<BillTaxStatsListItemBinding>inflate(inflater, R.layout.bill_tax_stats_list_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<BillTaxStatsListItemBinding>inflate(inflater, R.layout.bill_tax_stats_list_item, root, attachToRoot, bindingComponent);
     }
     public static BillTaxStatsListItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

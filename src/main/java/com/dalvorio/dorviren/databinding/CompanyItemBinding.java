@@ -119,7 +119,7 @@ public class CompanyItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static CompanyItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CompanyItemBinding)DataBindingUtil.<CompanyItemBinding>inflate(inflater, R.layout.company_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CompanyItemBinding>inflate(inflater, R.layout.company_item, root, attachToRoot, bindingComponent);
     }
     public static CompanyItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -171,7 +171,7 @@ public class FragmentChannelInfoBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentChannelInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentChannelInfoBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_channel_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_channel_info, root, attachToRoot, bindingComponent);
     }
     public static FragmentChannelInfoBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

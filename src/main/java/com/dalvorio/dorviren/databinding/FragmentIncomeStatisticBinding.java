@@ -188,7 +188,7 @@ public class FragmentIncomeStatisticBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentIncomeStatisticBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentIncomeStatisticBinding)DataBindingUtil.<FragmentIncomeStatisticBinding>inflate(inflater, com.dalvorio.dorviren.R.layout.fragment_income_statistic, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentIncomeStatisticBinding>inflate(inflater, com.dalvorio.dorviren.R.layout.fragment_income_statistic, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentIncomeStatisticBinding inflate(@NonNull LayoutInflater inflater) {

@@ -142,7 +142,7 @@ public class IncomeItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static IncomeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (IncomeItemBinding)DataBindingUtil.<IncomeItemBinding>inflate(inflater, R.layout.income_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<IncomeItemBinding>inflate(inflater, R.layout.income_item, root, attachToRoot, bindingComponent);
     }
     public static IncomeItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -80,7 +80,7 @@ public class InvoiceImageItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static InvoiceImageItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (InvoiceImageItemBinding)DataBindingUtil.<InvoiceImageItemBinding>inflate(inflater, R.layout.invoice_image_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<InvoiceImageItemBinding>inflate(inflater, R.layout.invoice_image_item, root, attachToRoot, bindingComponent);
     }
     public static InvoiceImageItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

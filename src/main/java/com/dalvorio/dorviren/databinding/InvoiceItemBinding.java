@@ -247,7 +247,7 @@ public class InvoiceItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static InvoiceItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (InvoiceItemBinding)DataBindingUtil.<InvoiceItemBinding>inflate(inflater, R.layout.invoice_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<InvoiceItemBinding>inflate(inflater, R.layout.invoice_item, root, attachToRoot, bindingComponent);
     }
     public static InvoiceItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -203,7 +203,7 @@ public class JoinUserItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static JoinUserItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (JoinUserItemBinding)DataBindingUtil.<JoinUserItemBinding>inflate(inflater, R.layout.join_user_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<JoinUserItemBinding>inflate(inflater, R.layout.join_user_item, root, attachToRoot, bindingComponent);
     }
     public static JoinUserItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

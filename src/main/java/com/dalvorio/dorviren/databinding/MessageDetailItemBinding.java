@@ -217,7 +217,7 @@ public class MessageDetailItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static MessageDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (MessageDetailItemBinding)DataBindingUtil.<MessageDetailItemBinding>inflate(inflater, R.layout.message_detail_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MessageDetailItemBinding>inflate(inflater, R.layout.message_detail_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MessageDetailItemBinding inflate(@NonNull LayoutInflater inflater) {

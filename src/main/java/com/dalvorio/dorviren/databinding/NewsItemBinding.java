@@ -150,7 +150,7 @@ public class NewsItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static NewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (NewsItemBinding)DataBindingUtil.<NewsItemBinding>inflate(inflater, R.layout.news_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<NewsItemBinding>inflate(inflater, R.layout.news_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static NewsItemBinding inflate(@NonNull LayoutInflater inflater) {

@@ -163,7 +163,7 @@ public class PolicyItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static PolicyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (PolicyItemBinding)DataBindingUtil.<PolicyItemBinding>inflate(inflater, R.layout.policy_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<PolicyItemBinding>inflate(inflater, R.layout.policy_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PolicyItemBinding inflate(@NonNull LayoutInflater inflater) {

@@ -234,7 +234,7 @@ public class RefundOrderItemBinding extends ViewDataBinding {
 
     @NonNull
     public static RefundOrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (RefundOrderItemBinding) DataBindingUtil.inflate(inflater, R.layout.refund_order_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.refund_order_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

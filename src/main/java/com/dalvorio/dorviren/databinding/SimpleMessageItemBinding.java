@@ -156,7 +156,7 @@ public class SimpleMessageItemBinding extends ViewDataBinding {
 
     @NonNull
     public static SimpleMessageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (SimpleMessageItemBinding) DataBindingUtil.inflate(inflater, R.layout.simple_message_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.simple_message_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -232,7 +232,7 @@ public class SpecialCountryItemBinding extends ViewDataBinding {
 
     @NonNull
     public static SpecialCountryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (SpecialCountryItemBinding) DataBindingUtil.inflate(inflater, R.layout.special_country_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.special_country_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

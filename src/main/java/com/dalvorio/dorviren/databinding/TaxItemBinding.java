@@ -191,7 +191,7 @@ public class TaxItemBinding extends ViewDataBinding {
     }
 
     public static TaxItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TaxItemBinding) DataBindingUtil.inflate(inflater, R.layout.tax_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.tax_item, root, attachToRoot, bindingComponent);
     }
 
     public static TaxItemBinding inflate(LayoutInflater inflater) {

@@ -222,7 +222,7 @@ public class TitleItemBinding extends ViewDataBinding {
     }
 
     public static TitleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TitleItemBinding) DataBindingUtil.inflate(inflater, R.layout.title_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.title_item, root, attachToRoot, bindingComponent);
     }
 
     public static TitleItemBinding inflate(LayoutInflater inflater) {

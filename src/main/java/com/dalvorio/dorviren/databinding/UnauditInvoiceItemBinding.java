@@ -196,7 +196,7 @@ public class UnauditInvoiceItemBinding extends ViewDataBinding {
     }
 
     public static UnauditInvoiceItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (UnauditInvoiceItemBinding) DataBindingUtil.inflate(inflater, R.layout.unaudit_invoice_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.unaudit_invoice_item, root, attachToRoot, bindingComponent);
     }
 
     public static UnauditInvoiceItemBinding inflate(LayoutInflater inflater) {
