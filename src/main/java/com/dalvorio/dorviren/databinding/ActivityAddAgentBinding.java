@@ -1,5 +1,6 @@
 package com.dalvorio.dorviren.databinding;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 public class ActivityAddAgentBinding extends android.databinding.ViewDataBinding  {
@@ -153,7 +154,7 @@ public class ActivityAddAgentBinding extends android.databinding.ViewDataBinding
         switch (variableId) {
             // 4 is the generated id for the channel variable. Any other id leaves the binding
             // unchanged and returns false, so the caller can try another binding.
-            case 4 :
+            case BR.channel :
                 setChannel((com.dorviren.app_service.req.Channel) variable);
                 break;
             default:
@@ -269,7 +270,7 @@ public class ActivityAddAgentBinding extends android.databinding.ViewDataBinding
         }
         // This tells observers of the binding itself that property id 4 changed, before the UI
         // refresh is queued.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.channel);
         super.requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvorio.dorviren.databinding;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 public class ActivityAddEnglishTitleBinding extends android.databinding.ViewDataBinding  {
@@ -170,7 +171,7 @@ public class ActivityAddEnglishTitleBinding extends android.databinding.ViewData
         switch (variableId) {
             // 42 is the generated id for the title variable. Other ids return false and nothing is
             // changed.
-            case 42 :
+            case BR.title :
                 setTitle((com.dorviren.app_service.resp.Title) variable);
                 break;
             default:
@@ -291,7 +292,7 @@ public class ActivityAddEnglishTitleBinding extends android.databinding.ViewData
         }
         // Observers of this binding are told that property 42 changed before the asynchronous
         // rebind runs.
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 }

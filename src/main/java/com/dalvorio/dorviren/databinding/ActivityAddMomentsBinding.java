@@ -16,6 +16,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -117,7 +118,7 @@ public class ActivityAddMomentsBinding extends ViewDataBinding {
             // 11 is the id this class uses for the content variable, and the same id is passed to
             // notifyPropertyChanged. Any other id returns false so that a caller can tell the
             // variable was not handled.
-            case 11:
+            case BR.content:
                 setContent((String) variable);
                 return true;
             default:
@@ -131,7 +132,7 @@ public class ActivityAddMomentsBinding extends ViewDataBinding {
             // Setting bit 0x1 makes only the text be rebound; the watcher is not installed again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 

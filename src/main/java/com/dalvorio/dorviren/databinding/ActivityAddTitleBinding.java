@@ -18,6 +18,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 
 import com.dorviren.app_service.resp.Title;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -258,27 +259,27 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.area:
                 setArea((String) variable);
                 variableSet = true;
                 break;
-            case 16:
+            case BR.house:
                 setHouse((String) variable);
                 variableSet = true;
                 break;
-            case 24:
+            case BR.number:
                 setNumber((String) variable);
                 variableSet = true;
                 break;
-            case 33:
+            case BR.road:
                 setRoad((String) variable);
                 variableSet = true;
                 break;
-            case 39:
+            case BR.street:
                 setStreet((String) variable);
                 variableSet = true;
                 break;
-            case 42:
+            case BR.title:
                 setTitle((Title) variable);
                 variableSet = true;
                 break;
@@ -293,7 +294,7 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.house);
         super.requestRebind();
     }
 
@@ -307,7 +308,7 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.area);
         super.requestRebind();
     }
 
@@ -321,7 +322,7 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.street);
         super.requestRebind();
     }
 
@@ -335,7 +336,7 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.road);
         super.requestRebind();
     }
 
@@ -353,7 +354,7 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -367,7 +368,7 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -86,11 +87,11 @@ public class ActivityAgentInfoBinding extends ViewDataBinding {
         // The ids are the generated BR constants for "parent" and "childCount". An unknown id
         // returns false so the caller can try elsewhere.
         switch(variableId) {
-            case 27 : {
+            case BR.parent : {
                 setParent((com.dorviren.app_service.req.Channel) variable);
                 return true;
             }
-            case 6 : {
+            case BR.childCount : {
                 setChildCount((Integer) variable);
                 return true;
             }
@@ -104,7 +105,7 @@ public class ActivityAgentInfoBinding extends ViewDataBinding {
             // 0x1 marks only the parent-dependent views for refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.parent);
         super.requestRebind();
     }
     public com.dorviren.app_service.req.Channel getParent() {
@@ -116,7 +117,7 @@ public class ActivityAgentInfoBinding extends ViewDataBinding {
             // 0x2 marks only the child count label for refresh.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.childCount);
         super.requestRebind();
     }
     public Integer getChildCount() {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -136,7 +137,7 @@ public class ActivityApplyCashBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             // The id is the generated BR constant for "req". Other ids return false.
-            case 32 : {
+            case BR.req : {
                 setReq((com.dorviren.app_service.req.CashOutReq) variable);
                 return true;
             }
@@ -150,7 +151,7 @@ public class ActivityApplyCashBinding extends ViewDataBinding {
             // 0x1 refreshes the field texts from the new req. It does not re-attach the watchers.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.req);
         super.requestRebind();
     }
     public com.dorviren.app_service.req.CashOutReq getReq() {

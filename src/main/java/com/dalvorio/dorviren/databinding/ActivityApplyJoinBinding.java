@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.dorviren.app_service.req.ApplyTitleReq;
 import com.dorviren.app_service.resp.Title;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 import com.dalvorio.dorviren.ui.home.jointitle.apply.ApplyJoinPresent;
 
@@ -204,13 +205,13 @@ public class ActivityApplyJoinBinding extends android.databinding.ViewDataBindin
         boolean variableSet = true;
         // The ids 42, 15 and 7 must match the ids that the setters pass to notifyPropertyChanged.
         // Any other id returns false and leaves state unchanged.
-        if (42 == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.form == variableId) {
             setForm((ApplyTitleReq) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((ApplyJoinPresent.View) variable);
         }
         else {
@@ -228,7 +229,7 @@ public class ActivityApplyJoinBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public Title getTitle() {
@@ -243,7 +244,7 @@ public class ActivityApplyJoinBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.form);
         super.requestRebind();
     }
     public ApplyTitleReq getForm() {
@@ -254,7 +255,7 @@ public class ActivityApplyJoinBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     public ApplyJoinPresent.View getClickHandler() {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -88,16 +89,16 @@ public class ActivityApplyRefundBinding extends android.databinding.ViewDataBind
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.total == variableId) {
             setTotal((Integer) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.country == variableId) {
             setCountry((String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.apply == variableId) {
             setApply((Integer) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.count == variableId) {
             setCount((Integer) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityApplyRefundBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
     public Integer getTotal() {
@@ -122,7 +123,7 @@ public class ActivityApplyRefundBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.country);
         super.requestRebind();
     }
     public String getCountry() {
@@ -133,7 +134,7 @@ public class ActivityApplyRefundBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.apply);
         super.requestRebind();
     }
     public Integer getApply() {
@@ -144,7 +145,7 @@ public class ActivityApplyRefundBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
     public Integer getCount() {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dorviren.app_service.resp.Title;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 public class ActivityBillingInfoBinding extends ViewDataBinding {
@@ -60,7 +61,7 @@ public class ActivityBillingInfoBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
           }
           // 42 is the id of the title variable and must match the case in setVariable.
-          notifyPropertyChanged(42);
+          notifyPropertyChanged(BR.title);
           super.requestRebind();
     }
     @Override
@@ -225,7 +226,7 @@ public class ActivityBillingInfoBinding extends ViewDataBinding {
         
             // Any variable id other than 42 returns false, so the caller knows the variable does
             // not belong to this layout.
-            case 42 :
+            case BR.title :
                 setTitle((Title) variable);
                 break;
             default:

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 public class ActivityBindUserBinding extends ViewDataBinding {
@@ -73,7 +74,7 @@ public class ActivityBindUserBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
           }
           // 29 is the phone id and 37 the smscode id; both must match setVariable.
-          notifyPropertyChanged(29);
+          notifyPropertyChanged(BR.phone);
           super.requestRebind();
     }
     public void setSmscode(String item) {
@@ -81,7 +82,7 @@ public class ActivityBindUserBinding extends ViewDataBinding {
           synchronized(this) {
             mDirtyFlags |= 0x2L;
           }
-          notifyPropertyChanged(37);
+          notifyPropertyChanged(BR.smscode);
           super.requestRebind();
     }
     @Override
@@ -152,10 +153,10 @@ public class ActivityBindUserBinding extends ViewDataBinding {
         boolean variableSet = true;
           // Returns false for unknown ids, so a shared binding variable can be offered safely to
           // any layout.
-          if (29 == variableId) {
+          if (BR.phone == variableId) {
             setPhone((String) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.smscode == variableId) {
             setSmscode((String) variable);
         }
         else {

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 public class ActivityChangePhoneBinding extends ViewDataBinding {
@@ -72,7 +73,7 @@ public class ActivityChangePhoneBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
           }
           // 29 and 37 are the binding ids for phone and smscode and must agree with setVariable.
-          notifyPropertyChanged(29);
+          notifyPropertyChanged(BR.phone);
           super.requestRebind();
     }
     public void setSmscode(String item) {
@@ -80,7 +81,7 @@ public class ActivityChangePhoneBinding extends ViewDataBinding {
           synchronized(this) {
             mDirtyFlags |= 0x2L;
           }
-          notifyPropertyChanged(37);
+          notifyPropertyChanged(BR.smscode);
           super.requestRebind();
     }
     @Override
@@ -152,10 +153,10 @@ public class ActivityChangePhoneBinding extends ViewDataBinding {
         boolean variableSet = true;
           // Unrecognised ids return false so that callers can tell the variable is not part of
           // this layout.
-          if (29 == variableId) {
+          if (BR.phone == variableId) {
             setPhone((String) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.smscode == variableId) {
             setSmscode((String) variable);
         }
         else {

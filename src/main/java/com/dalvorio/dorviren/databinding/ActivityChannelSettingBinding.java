@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dorviren.app_service.resp.Title;
+import com.dorviren.base.BR;
 import com.dorviren.base.widget.PagerRecyclerView;
 import com.dalvorio.dorviren.R;
 
@@ -92,7 +93,7 @@ public class ActivityChannelSettingBinding extends ViewDataBinding {
         switch (variableId) {
             // The ids 42 here and in notifyPropertyChanged must stay equal; any other id returns
             // false so the caller knows it was not handled.
-            case 42:
+            case BR.title:
                 setTitle((Title) variable);
                 break;
             default:
@@ -108,7 +109,7 @@ public class ActivityChannelSettingBinding extends ViewDataBinding {
             // Bit 0x1 marks the title as changed; it is ORed in so other pending bits are kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

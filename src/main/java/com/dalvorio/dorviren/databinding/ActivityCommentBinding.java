@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dorviren.app_service.resp.Moment;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -96,10 +97,10 @@ public class ActivityCommentBinding extends ViewDataBinding {
         switch (variableId) {
             // Id 10 selects the Moment and 9 the count; each must match the value passed to
             // notifyPropertyChanged in its setter.
-            case 10:
+            case BR.community:
                 setCommunity((Moment) variable);
                 break;
-            case 9:
+            case BR.commentNum:
                 // A non-Integer value for id 9 throws ClassCastException here, before any flag is
                 // set.
                 setCommentNum((Integer) variable);
@@ -116,7 +117,7 @@ public class ActivityCommentBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.community);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ActivityCommentBinding extends ViewDataBinding {
             // fields.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.commentNum);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import com.dorviren.app_service.resp.Title;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -195,19 +196,19 @@ public class ActivityEditTitleBinding extends ViewDataBinding {
         boolean variableSet = true;
         // The ids must match the generated BR constants used in notifyPropertyChanged below. An
         // unknown id returns false, and a value of the wrong type throws ClassCastException.
-        if (16 == variableId) {
+        if (BR.house == variableId) {
             setHouse((String) variable);
-        } else if (2 == variableId) {
+        } else if (BR.area == variableId) {
             setArea((String) variable);
-        } else if (39 == variableId) {
+        } else if (BR.street == variableId) {
             setStreet((String) variable);
-        } else if (33 == variableId) {
+        } else if (BR.road == variableId) {
             setRoad((String) variable);
-        } else if (42 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((Title) variable);
-        } else if (14 == variableId) {
+        } else if (BR.editAddress == variableId) {
             setEditAddress((Boolean) variable);
-        } else if (24 == variableId) {
+        } else if (BR.number == variableId) {
             setNumber((String) variable);
         } else {
             variableSet = false;
@@ -220,7 +221,7 @@ public class ActivityEditTitleBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.house);
         super.requestRebind();
     }
     public String getHouse() {
@@ -231,7 +232,7 @@ public class ActivityEditTitleBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.area);
         super.requestRebind();
     }
     public String getArea() {
@@ -242,7 +243,7 @@ public class ActivityEditTitleBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.street);
         super.requestRebind();
     }
     public String getStreet() {
@@ -253,7 +254,7 @@ public class ActivityEditTitleBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.road);
         super.requestRebind();
     }
     public String getRoad() {
@@ -264,7 +265,7 @@ public class ActivityEditTitleBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public Title getTitle() {
@@ -275,7 +276,7 @@ public class ActivityEditTitleBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.editAddress);
         super.requestRebind();
     }
     public Boolean getEditAddress() {
@@ -286,7 +287,7 @@ public class ActivityEditTitleBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
     public String getNumber() {

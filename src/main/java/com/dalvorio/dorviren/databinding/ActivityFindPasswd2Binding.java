@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -90,9 +91,9 @@ public class ActivityFindPasswd2Binding extends ViewDataBinding {
         boolean variableSet = true;
         // These ids must match the BR constants passed to notifyPropertyChanged. Any other id
         // returns false.
-        if (28 == variableId) {
+        if (BR.password == variableId) {
             setPassword((String) variable);
-        } else if (31 == variableId) {
+        } else if (BR.repassword == variableId) {
             setRepassword((String) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class ActivityFindPasswd2Binding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.repassword);
         super.requestRebind();
     }
     public String getRepassword() {
@@ -119,7 +120,7 @@ public class ActivityFindPasswd2Binding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.password);
         super.requestRebind();
     }
     public String getPassword() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -104,10 +105,10 @@ public class ActivityFindPasswdBinding extends ViewDataBinding {
         switch (variableId) {
             // These ids must match the ones passed to notifyPropertyChanged in the setters. Any
             // other id returns false so the caller can tell that the variable was not taken.
-            case 29:
+            case BR.phone:
                 setPhone(((String) (variable)));
                 break;
-            case 37:
+            case BR.smscode:
                 setSmscode(((String) (variable)));
                 break;
             default:
@@ -124,7 +125,7 @@ public class ActivityFindPasswdBinding extends ViewDataBinding {
             // run outside the lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ActivityFindPasswdBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.smscode);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class ActivityIncomeDescBinding extends ViewDataBinding {
         switch (variableId) {
             // 11 is the same id setContent passes to notifyPropertyChanged. Unknown ids return
             // false and leave the state unchanged.
-            case 11:
+            case com.dorviren.base.BR.content:
                 setContent(((String) (variable)));
                 break;
             default:
@@ -86,7 +86,7 @@ public class ActivityIncomeDescBinding extends ViewDataBinding {
             // The dirty bit is set before the rebind request, so the pending pass sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.dorviren.base.BR.content);
         super.requestRebind();
     }
 

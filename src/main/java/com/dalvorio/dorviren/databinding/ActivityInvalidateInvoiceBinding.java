@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dorviren.app_service.resp.PagerBillListResp;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -88,7 +89,7 @@ public class ActivityInvalidateInvoiceBinding extends ViewDataBinding {
         switch (variableId) {
             // 19 matches the id that setInvoice notifies. The argument is cast without a check, so
             // a value of another type throws ClassCastException.
-            case 19:
+            case BR.invoice:
                 setInvoice(((PagerBillListResp) (variable)));
                 break;
             default:
@@ -107,7 +108,7 @@ public class ActivityInvalidateInvoiceBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.invoice);
         super.requestRebind();
     }
 

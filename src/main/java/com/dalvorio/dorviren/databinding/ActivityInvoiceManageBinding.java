@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -81,10 +82,10 @@ public class ActivityInvoiceManageBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 7 :
+            case BR.clickHandler :
                 setClickHandler((com.dalvorio.dorviren.ui.home.invoicemanage.InvoiceManagePresent.View) variable);
                 break;
-            case 26 :
+            case BR.overview :
                 setOverview((com.dorviren.app_service.resp.BillOverview) variable);
                 break;
             default:
@@ -99,7 +100,7 @@ public class ActivityInvoiceManageBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     public com.dalvorio.dorviren.ui.home.invoicemanage.InvoiceManagePresent.View getClickHandler() {
@@ -111,7 +112,7 @@ public class ActivityInvoiceManageBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.overview);
         super.requestRebind();
     }
     public com.dorviren.app_service.resp.BillOverview getOverview() {

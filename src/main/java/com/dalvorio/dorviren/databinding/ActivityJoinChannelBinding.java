@@ -1,5 +1,6 @@
 package com.dalvorio.dorviren.databinding;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -124,7 +125,7 @@ public class ActivityJoinChannelBinding extends android.databinding.ViewDataBind
         boolean variableSet = true;
         switch (variableId) {
             // 4 is the id of "channel" in com.dorviren.base.BR.
-            case 4 :
+            case BR.channel :
                 setChannel((com.dorviren.app_service.req.Channel) variable);
                 break;
             default:
@@ -139,7 +140,7 @@ public class ActivityJoinChannelBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.channel);
         super.requestRebind();
     }
 

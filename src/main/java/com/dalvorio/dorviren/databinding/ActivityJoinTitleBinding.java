@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -97,10 +98,10 @@ public class ActivityJoinTitleBinding extends ViewDataBinding {
             // Ids 7 and 11 belong to the generated id table. An unknown id, or a value of the
             // wrong type for a known id, leaves nothing bound: the first returns false and the
             // second throws ClassCastException.
-            case 7 :
+            case BR.clickHandler :
                 setClickHandler((com.dalvorio.dorviren.ui.home.jointitle.JoinTitlePresent.View) variable);
                 break;
-            case 11 :
+            case BR.content :
                 setContent((java.lang.String) variable);
                 break;
             default:
@@ -117,7 +118,7 @@ public class ActivityJoinTitleBinding extends ViewDataBinding {
             // running either sees the new value or leaves the bit set for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     public String getContent() {
@@ -128,7 +129,7 @@ public class ActivityJoinTitleBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     public com.dalvorio.dorviren.ui.home.jointitle.JoinTitlePresent.View getClickHandler() {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -97,10 +98,10 @@ public class ActivityLoginBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 29:
+            case BR.phone:
                 setPhone((java.lang.String) variable);
                 break;
-            case 28:
+            case BR.password:
                 setPassword((java.lang.String) variable);
                 break;
             default:
@@ -115,7 +116,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.password);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivityMessageDetailBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // Only id 11 is accepted; any other id returns false and the value is dropped.
-            case 11 :
+            case BR.content :
                 setContent((java.lang.String) variable);
                 break;
             default:
@@ -96,7 +97,7 @@ public class ActivityMessageDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     public String getContent() {

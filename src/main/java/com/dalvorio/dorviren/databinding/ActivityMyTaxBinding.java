@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dorviren.app_service.resp.MyTaxResp;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -73,7 +74,7 @@ public class ActivityMyTaxBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // Variable id 40 is the tax object; any other id is rejected.
-            case 40 :
+            case BR.tax :
                 setTax((com.dorviren.app_service.resp.MyTaxResp) variable);
                 break;
             default:
@@ -88,7 +89,7 @@ public class ActivityMyTaxBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.tax);
         super.requestRebind();
     }
     public MyTaxResp getTax() {

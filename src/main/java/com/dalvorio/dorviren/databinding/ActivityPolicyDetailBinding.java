@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dorviren.app_service.resp.Information;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityPolicyDetailBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // Id 18 is the info object; other ids return false.
-            case 18 :
+            case BR.info :
                 setInfo((com.dorviren.app_service.resp.Information) variable);
                 break;
             default:
@@ -94,7 +95,7 @@ public class ActivityPolicyDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public Information getInfo() {

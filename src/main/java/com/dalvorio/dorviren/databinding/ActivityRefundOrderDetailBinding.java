@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dorviren.app_service.resp.TaxOrder;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -125,7 +126,7 @@ public class ActivityRefundOrderDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             switch(variableId) {
-                case 25 :
+                case BR.order :
                     // Any non-TaxOrder value for id 25 throws ClassCastException here.
                     setOrder((TaxOrder) variable);
                     break;
@@ -146,7 +147,7 @@ public class ActivityRefundOrderDetailBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of property 25, the same id that setVariable dispatches on.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
     public TaxOrder getOrder() {

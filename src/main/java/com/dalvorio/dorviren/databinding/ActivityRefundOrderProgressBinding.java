@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -107,10 +108,10 @@ public class ActivityRefundOrderProgressBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             switch(variableId) {
-                case 45 :
+                case BR.value :
                     setValue((String) variable);
                     break;
-                case 41 :
+                case BR.time :
                     setTime((String) variable);
                     break;
             default:

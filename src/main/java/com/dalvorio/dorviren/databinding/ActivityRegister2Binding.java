@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -87,10 +88,10 @@ public class ActivityRegister2Binding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 28:
+            case BR.password:
                 setPassword((java.lang.String) variable);
                 break;
-            case 31:
+            case BR.repassword:
                 setRepassword((java.lang.String) variable);
                 break;
             default:
@@ -105,7 +106,7 @@ public class ActivityRegister2Binding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.password);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ActivityRegister2Binding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.repassword);
         super.requestRebind();
     }
 

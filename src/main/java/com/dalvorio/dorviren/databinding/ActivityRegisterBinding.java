@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -91,10 +92,10 @@ public class ActivityRegisterBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 29:
+            case BR.phone:
                 setPhone((java.lang.String) variable);
                 break;
-            case 36:
+            case BR.smsCode:
                 setSmsCode((java.lang.String) variable);
                 break;
             default:
@@ -109,7 +110,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.smsCode);
         super.requestRebind();
     }
 

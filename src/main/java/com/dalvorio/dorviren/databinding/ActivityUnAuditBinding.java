@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivityUnAuditBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 19 :
+            case BR.invoice :
                 setInvoice((com.dorviren.app_service.resp.PagerBillListResp) variable);
                 break;
             default:
@@ -90,7 +91,7 @@ public class ActivityUnAuditBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.invoice);
         super.requestRebind();
     }
     public com.dorviren.app_service.resp.PagerBillListResp getInvoice() {

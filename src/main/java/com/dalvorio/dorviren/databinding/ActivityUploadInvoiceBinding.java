@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -134,10 +135,10 @@ public class ActivityUploadInvoiceBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.bill :
                 setBill((com.dorviren.app_service.req.NewBillReq) variable);
                 break;
-            case 7 :
+            case BR.clickHandler :
                 setClickHandler((com.dalvorio.dorviren.ui.home.uploadinvoice.UploadInvoicePresent.View) variable);
                 break;
             default:
@@ -152,7 +153,7 @@ public class ActivityUploadInvoiceBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bill);
         super.requestRebind();
     }
     public com.dorviren.app_service.req.NewBillReq getBill() {
@@ -164,7 +165,7 @@ public class ActivityUploadInvoiceBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     public com.dalvorio.dorviren.ui.home.uploadinvoice.UploadInvoicePresent.View getClickHandler() {

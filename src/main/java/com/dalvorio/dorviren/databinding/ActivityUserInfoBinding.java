@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -116,7 +117,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 44:
+            case BR.user:
                 setUser((com.dorviren.app_service.resp.LoginResp) variable);
                 break;
             default:
@@ -131,7 +132,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

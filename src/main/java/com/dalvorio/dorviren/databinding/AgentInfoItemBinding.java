@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -79,7 +80,7 @@ public class AgentInfoItemBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 4 is the id of "channel" in com.dorviren.base.BR.
-            case 4 :
+            case BR.channel :
                 setChannel((com.dorviren.app_service.req.Channel) variable);
                 break;
             default:
@@ -94,7 +95,7 @@ public class AgentInfoItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.channel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -68,10 +69,10 @@ public class BillTaxStatsListItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 30 :
+            case BR.refundable :
                 setRefundable((boolean) variable);
                 break;
-            case 38 :
+            case BR.stats :
                 setStats((com.dorviren.app_service.resp.BillTaxState) variable);
                 break;
             default:
@@ -86,7 +87,7 @@ public class BillTaxStatsListItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.stats);
         super.requestRebind();
     }
     public com.dorviren.app_service.resp.BillTaxState getStats() {
@@ -98,7 +99,7 @@ public class BillTaxStatsListItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.refundable);
         super.requestRebind();
     }
     public boolean getRefundable() {

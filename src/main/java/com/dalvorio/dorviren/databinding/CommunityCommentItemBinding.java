@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -72,7 +73,7 @@ public class CommunityCommentItemBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 8 is the id of "comment" in com.dorviren.base.BR.
-            case 8 :
+            case BR.comment :
                 setComment((com.dorviren.app_service.resp.Comment) variable);
                 break;
             default:
@@ -87,7 +88,7 @@ public class CommunityCommentItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dorviren.app_service.resp.Moment;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -112,7 +113,7 @@ public class CommunityItemBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 10 is the id of "community" in com.dorviren.base.BR.
-            case 10 :
+            case BR.community :
                 setCommunity((Moment) variable);
                 break;
             default:
@@ -127,7 +128,7 @@ public class CommunityItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.community);
         super.requestRebind();
     }
 

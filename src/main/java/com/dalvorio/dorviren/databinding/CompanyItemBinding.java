@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -65,7 +66,7 @@ public class CompanyItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 42 :
+            case BR.title :
                 setTitle((com.dorviren.app_service.resp.Title) variable);
                 break;
             default:
@@ -80,7 +81,7 @@ public class CompanyItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public com.dorviren.app_service.resp.Title getTitle() {

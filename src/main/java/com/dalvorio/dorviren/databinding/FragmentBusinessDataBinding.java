@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -87,7 +88,7 @@ public class FragmentBusinessDataBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 4 is the id of "channel" in com.dorviren.base.BR.
-            case 4 :
+            case BR.channel :
                 setChannel((com.dorviren.app_service.resp.ChannelStatesResp) variable);
                 break;
             default:
@@ -102,7 +103,7 @@ public class FragmentBusinessDataBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.channel);
         super.requestRebind();
     }
 

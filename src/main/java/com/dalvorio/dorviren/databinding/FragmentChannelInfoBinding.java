@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dorviren.app_service.req.Channel;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -93,7 +94,7 @@ public class FragmentChannelInfoBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 4: channel
-        if (4 == variableId) {
+        if (BR.channel == variableId) {
             // The cast throws ClassCastException for a non-Channel value. Null passes through and
             // clears the views.
             setChannel((Channel) variable);
@@ -110,7 +111,7 @@ public class FragmentChannelInfoBinding extends ViewDataBinding {
             // Uses OR rather than assignment so a pending full-rebind flag is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.channel);
         super.requestRebind();
     }
     public Channel getChannel() {

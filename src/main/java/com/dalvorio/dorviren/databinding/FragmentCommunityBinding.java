@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -113,10 +114,10 @@ public class FragmentCommunityBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 35: showAddComment, 8: comment
-        if (35 == variableId) {
+        if (BR.showAddComment == variableId) {
             setShowAddComment((Boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.comment == variableId) {
             setComment((String) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class FragmentCommunityBinding extends ViewDataBinding {
             // Flag 0x1 drives only the visibility of addCommentLayout.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.showAddComment);
         super.requestRebind();
     }
     public Boolean getShowAddComment() {
@@ -143,7 +144,7 @@ public class FragmentCommunityBinding extends ViewDataBinding {
             // Flag 0x2 drives only the text of commentContent.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
     public String getComment() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 import com.dalvorio.dorviren.ui.home.HomePresent;
 
@@ -99,7 +100,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 7: clickHandler
-        if (7 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((HomePresent.View) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
             // next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     public HomePresent.View getClickHandler() {

@@ -14,6 +14,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import com.dorviren.app_service.resp.ChannelIncomStatesResp;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -99,7 +100,7 @@ public class FragmentIncomeStatisticBinding extends ViewDataBinding {
         switch(variableId) {
             // 17 is the generated id of the income variable. It must match the value passed to
             // notifyPropertyChanged in setIncome.
-            case 17 :
+            case BR.income :
                 setIncome((ChannelIncomStatesResp) variable);
                 break;
             default:
@@ -124,7 +125,7 @@ public class FragmentIncomeStatisticBinding extends ViewDataBinding {
             // value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.income);
         // Only schedules a rebind, so the views change on the next frame and not during this call.
         super.requestRebind();
     }

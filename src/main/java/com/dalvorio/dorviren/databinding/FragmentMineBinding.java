@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dorviren.app_service.resp.LoginResp;
 import com.dorviren.app_service.resp.OverviewMyInfoResp;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 import com.dalvorio.dorviren.ui.mine.MinePresent;
 
@@ -163,13 +164,13 @@ public class FragmentMineBinding extends ViewDataBinding {
         switch(variableId) {
             // Ids 7, 44 and 18 are the generated ids of clickHandler, user and info. Each must
             // match the id its setter passes to notifyPropertyChanged.
-            case 7 :
+            case BR.clickHandler :
                 setClickHandler((MinePresent.View) variable);
                 break;
-            case 44 :
+            case BR.user :
                 setUser((LoginResp) variable);
                 break;
-            case 18 :
+            case BR.info :
                 setInfo((OverviewMyInfoResp) variable);
                 break;
             default:
@@ -194,7 +195,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             // choice (mask 0xb), but not the text views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Nullable
@@ -208,7 +209,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             // (mask 0xb).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Nullable
@@ -220,7 +221,7 @@ public class FragmentMineBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     @Nullable

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 public class IncomeItemBinding extends ViewDataBinding {
@@ -65,10 +66,10 @@ public class IncomeItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 45 :
+            case BR.value :
                 setValue((String) variable);
                 break;
-            case 22 :
+            case BR.name :
                 setName((String) variable);
                 break;
             default :
@@ -84,7 +85,7 @@ public class IncomeItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
     public String getValue() {
@@ -95,7 +96,7 @@ public class IncomeItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     public String getName() {

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 public class InvoiceItemBinding extends ViewDataBinding {
@@ -92,13 +93,13 @@ public class InvoiceItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 5 :
+            case BR.checked :
                 setChecked((Boolean) variable);
                 break;
-            case 3 :
+            case BR.bill :
                 setBill((com.dorviren.app_service.resp.Bill) variable);
                 break;
-            case 34 :
+            case BR.selected :
                 setSelected((Boolean) variable);
                 break;
             default :
@@ -122,7 +123,7 @@ public class InvoiceItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bill);
         super.requestRebind();
     }
     public com.dorviren.app_service.resp.Bill getBill() {
@@ -133,7 +134,7 @@ public class InvoiceItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     public Boolean getSelected() {

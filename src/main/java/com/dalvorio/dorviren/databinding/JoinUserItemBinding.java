@@ -12,6 +12,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 public class JoinUserItemBinding extends ViewDataBinding {
@@ -79,7 +80,7 @@ public class JoinUserItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 44 :
+            case BR.user :
                 setUser((com.dorviren.app_service.resp.TitleApply) variable);
                 break;
             default :
@@ -93,7 +94,7 @@ public class JoinUserItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public com.dorviren.app_service.resp.TitleApply getUser() {

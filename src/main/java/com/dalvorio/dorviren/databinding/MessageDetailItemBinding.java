@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dorviren.app_service.resp.Message;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -94,10 +95,10 @@ public class MessageDetailItemBinding extends ViewDataBinding {
         switch (variableId) {
             // Variable ids 21 and 20 must match the ids passed to notifyPropertyChanged in the
             // setters.
-            case 21:
+            case BR.message:
                 setMessage((Message) variable);
                 break;
-            case 20:
+            case BR.isSelf:
                 setIsSelf((Boolean) variable);
                 break;
             default:
@@ -114,7 +115,7 @@ public class MessageDetailItemBinding extends ViewDataBinding {
             // before it is seen.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class MessageDetailItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.isSelf);
         super.requestRebind();
     }
 

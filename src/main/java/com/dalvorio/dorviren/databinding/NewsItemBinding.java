@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dorviren.app_service.resp.News;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -80,7 +81,7 @@ public class NewsItemBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // Id 23 must match the id passed to notifyPropertyChanged in setNews.
-            case 23:
+            case BR.news:
                 setNews((News) variable);
                 break;
             default:
@@ -95,7 +96,7 @@ public class NewsItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 

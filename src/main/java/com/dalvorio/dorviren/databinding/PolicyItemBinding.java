@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dorviren.app_service.resp.Information;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -90,7 +91,7 @@ public class PolicyItemBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // Id 18 must match the id passed to notifyPropertyChanged in setInfo.
-            case 18:
+            case BR.info:
                 setInfo((Information) variable);
                 break;
             default:
@@ -105,7 +106,7 @@ public class PolicyItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

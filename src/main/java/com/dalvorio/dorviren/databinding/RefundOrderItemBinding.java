@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dorviren.app_service.resp.TaxOrder;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -107,7 +108,7 @@ public class RefundOrderItemBinding extends ViewDataBinding {
         switch (variableId) {
             // 25 is the variable id used for "order". The same id is passed to
             // notifyPropertyChanged in setOrder.
-            case 25:
+            case BR.order:
                 setOrder((TaxOrder) variable);
                 break;
             default:
@@ -126,7 +127,7 @@ public class RefundOrderItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

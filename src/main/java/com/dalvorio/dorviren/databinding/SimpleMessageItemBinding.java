@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dorviren.app_service.resp.SimpleMessage;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -86,7 +87,7 @@ public class SimpleMessageItemBinding extends ViewDataBinding {
         switch (variableId) {
             // 21 is the variable id used for "message". The same id is used by
             // notifyPropertyChanged in setMessage.
-            case 21:
+            case BR.message:
                 setMessage((SimpleMessage) variable);
                 break;
             default:
@@ -104,7 +105,7 @@ public class SimpleMessageItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 import com.dalvorio.dorviren.ui.mine.title.info.Country;
 
@@ -88,7 +89,7 @@ public class SpecialCountryItemBinding extends ViewDataBinding {
         switch (variableId) {
             // 13 is the variable id used for "country". It must stay the same as the id passed to
             // notifyPropertyChanged.
-            case 13:
+            case BR.country:
                 setCountry((Country) variable);
                 break;
             default:
@@ -107,7 +108,7 @@ public class SpecialCountryItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.country);
         super.requestRebind();
     }
 

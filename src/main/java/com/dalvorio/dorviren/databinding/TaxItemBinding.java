@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -70,7 +71,7 @@ public class TaxItemBinding extends ViewDataBinding {
         switch (variableId) {
             // 25 is the variable id for the order. Any other id returns false so the caller knows
             // the variable does not belong to this layout.
-            case 25 :
+            case BR.order :
                 setOrder((com.dorviren.app_service.resp.TaxOrder) variable);
                 break;
             default:
@@ -87,7 +88,7 @@ public class TaxItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.order);
         // Only schedules a rebind. The views keep their old values until executeBindings runs.
         super.requestRebind();
     }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -84,7 +85,7 @@ public class TitleItemBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 42 is the title variable id. Any other id is rejected with false.
-            case 42 :
+            case BR.title :
                 setTitle((com.dorviren.app_service.resp.Title) variable);
                 break;
             default:
@@ -101,7 +102,7 @@ public class TitleItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public com.dorviren.app_service.resp.Title getTitle() {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -87,7 +88,7 @@ public class UnauditInvoiceItemBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 19 is the invoice variable id. Other ids return false.
-            case 19 :
+            case BR.invoice :
                 setInvoice((com.dorviren.app_service.resp.Bill) variable);
                 break;
             default:
@@ -103,7 +104,7 @@ public class UnauditInvoiceItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.invoice);
         super.requestRebind();
     }
     public com.dorviren.app_service.resp.Bill getInvoice() {
