@@ -391,13 +391,13 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
         }
         String house = mHouse;
         String area = mArea;
-        String companyNameTitleGe = null;
+        String companyNameTitle = null;
         java.lang.String numberString = mNumber;
         java.lang.String streetString = mStreet;
         java.lang.String roadString = mRoad;
         java.lang.String contactPersonTitle = null;
         java.lang.String contactPhoneTitle = null;
-        java.lang.String shortNameTitleGet = null;
+        java.lang.String shortNameTitle = null;
         com.dorviren.app_service.resp.Title title = mTitle;
         java.lang.String contactEmailTitle = null;
 
@@ -408,9 +408,9 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
                 // read title.contactPhone
                 contactPhoneTitle = title.getContactPhone();
                 // read title.shortName
-                shortNameTitleGet = title.getShortName();
+                shortNameTitle = title.getShortName();
                 // read title.companyName
-                companyNameTitleGe = title.getCompanyName();
+                companyNameTitle = title.getCompanyName();
                 // read title.contactEmail
                 contactEmailTitle = title.getContactEmail();
                 // read title.contactPerson
@@ -443,11 +443,11 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
         // This shares the 0x50 mask with the read step above, so the values written here are
         // exactly the ones read from the current Title during this pass.
         if ((dirtyFlags & 0x50L) != 0) {
-            TextViewBindingAdapter.setText(this.companyName, companyNameTitleGe);
+            TextViewBindingAdapter.setText(this.companyName, companyNameTitle);
             TextViewBindingAdapter.setText(this.contactPerson, contactPersonTitle);
             TextViewBindingAdapter.setText(this.contactPhone, contactPhoneTitle);
             TextViewBindingAdapter.setText(this.contactEmail, contactEmailTitle);
-            TextViewBindingAdapter.setText(this.shortName, shortNameTitleGet);
+            TextViewBindingAdapter.setText(this.shortName, shortNameTitle);
         }
         // 0x60 is number or all.
         if ((dirtyFlags & 0x60L) != 0) {
