@@ -141,8 +141,8 @@ public class SpecialCountryItemBinding extends ViewDataBinding {
         int stateZeroVisibility = 0;
         java.lang.String countryStatus = null;
         com.dalvorio.dorviren.ui.mine.title.info.Country country = mCountry;
-        boolean countryStateInteger0Int02 = false;
-        boolean countryStateInteger0Int09 = false;
+        boolean countryStateIntegerMinus2 = false;
+        boolean countryStateIntegerMinus1 = false;
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (country != null) {
@@ -160,9 +160,9 @@ public class SpecialCountryItemBinding extends ViewDataBinding {
             // read country.state == 0
             countryStateInteger0 = (countryState) == (0);
             // read country.state == -2
-            countryStateInteger0Int02 = (countryState) == (-2);
+            countryStateIntegerMinus2 = (countryState) == (-2);
             // read country.state == -1
-            countryStateInteger0Int09 = (countryState) == (-1);
+            countryStateIntegerMinus1 = (countryState) == (-1);
 
             // Each pair of bits, 0x4/0x8 up to 0x100/0x200, records one branch result. Nothing
             // later reads these bits.
@@ -183,7 +183,7 @@ public class SpecialCountryItemBinding extends ViewDataBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(countryStateInteger0Int02) {
+                if(countryStateIntegerMinus2) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -191,7 +191,7 @@ public class SpecialCountryItemBinding extends ViewDataBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(countryStateInteger0Int09) {
+                if(countryStateIntegerMinus1) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -207,9 +207,9 @@ public class SpecialCountryItemBinding extends ViewDataBinding {
                 // read country.state == 0 ? View.VISIBLE : View.GONE
                 stateZeroVisibility = ((countryStateInteger0) ? (View.VISIBLE) : (View.GONE));
                 // read country.state == -2 ? View.VISIBLE : View.GONE
-                stateMinusTwoVisibility = ((countryStateInteger0Int02) ? (View.VISIBLE) : (View.GONE));
+                stateMinusTwoVisibility = ((countryStateIntegerMinus2) ? (View.VISIBLE) : (View.GONE));
                 // read country.state == -1 ? View.VISIBLE : View.GONE
-                stateMinusOneVisibility = ((countryStateInteger0Int09) ? (View.VISIBLE) : (View.GONE));
+                stateMinusOneVisibility = ((countryStateIntegerMinus1) ? (View.VISIBLE) : (View.GONE));
         }
         // This block is skipped when neither the country nor the whole binding is dirty, so the
         // visibilities from the last pass remain.
