@@ -143,9 +143,9 @@ public class ActivityAgentInfoBinding extends ViewDataBinding {
         java.lang.String childCountLabelText = null;
         java.lang.String parentChannelName = null;
         int parentInfoVISIBLEGONE = 0;
-        boolean parentLockNull = false;
+        boolean parentJavaLangObjectNull = false;
         java.lang.String parentPhone = null;
-        java.lang.String parentLockChannelUser = null;
+        java.lang.String parentChannelUser = null;
         // 0x5 is the parent flag (0x1) plus the full-rebind flag (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null parent the three strings stay null. They are then handled by the
@@ -156,13 +156,13 @@ public class ActivityAgentInfoBinding extends ViewDataBinding {
                 // read parent.phone
                 parentPhone = parent.getPhone();
                 // read parent.channelUser
-                parentLockChannelUser = parent.getChannelUser();
+                parentChannelUser = parent.getChannelUser();
             }
 
 
-            parentLockNull = (parent) == (null);
+            parentJavaLangObjectNull = (parent) == (null);
             if ((dirtyFlags & 0x5L) != 0) {
-                if (parentLockNull) {
+                if (parentJavaLangObjectNull) {
                     dirtyFlags |= 0x10L;
                 }
                 else {
@@ -171,16 +171,16 @@ public class ActivityAgentInfoBinding extends ViewDataBinding {
             }
             // A null parent hides both the label and the user info block instead of showing empty
             // fields.
-            if (parentLockNull) {
+            if (parentJavaLangObjectNull) {
                 parentInfoVISIBLEGONE = android.view.View.GONE;
             }
             else {
                 parentInfoVISIBLEGONE = android.view.View.VISIBLE;
             }
-            parentLockChannelUser = parentLockChannelUser + "  ";
+            parentChannelUser = parentChannelUser + "  ";
             // The contact line is "channelUser", two spaces, then the phone. For example "Li" and
             // "138" give "Li  138".
-            parentChannelUserParentPhone = parentLockChannelUser + parentPhone;
+            parentChannelUserParentPhone = parentChannelUser + parentPhone;
         }
         // 0x6 is the child count flag (0x2) plus the full-rebind flag (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
