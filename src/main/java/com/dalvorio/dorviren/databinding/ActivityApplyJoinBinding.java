@@ -300,7 +300,7 @@ public class ActivityApplyJoinBinding extends android.databinding.ViewDataBindin
         // form.applyEmail
         java.lang.String formApplyEmail = null;
 
-        android.view.View.OnClickListener activityApplyJoinSuhuDorvirenUiHomeJointitleApplyApplyJoinPresentViewSubmitAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener clickHandlerSubmitAndroidViewViewOnClickListener = null;
 
         // 0x9 covers a clickHandler change or a full rebind. With a null handler the local stays
         // null, and the button's listener is cleared below.
@@ -315,7 +315,7 @@ public class ActivityApplyJoinBinding extends android.databinding.ViewDataBindin
                     mSubmitClickListener = new OnClickListenerImpl();
                 }
                 mSubmitClickListener.setValue(clickHandler);
-                activityApplyJoinSuhuDorvirenUiHomeJointitleApplyApplyJoinPresentViewSubmitAndroidViewViewOnClickListener = mSubmitClickListener;
+                clickHandlerSubmitAndroidViewViewOnClickListener = mSubmitClickListener;
             }
         }
         // 0xc covers a form change or a full rebind. A null form leaves all four strings null.
@@ -377,7 +377,7 @@ public class ActivityApplyJoinBinding extends android.databinding.ViewDataBindin
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.submitButton.setOnClickListener(activityApplyJoinSuhuDorvirenUiHomeJointitleApplyApplyJoinPresentViewSubmitAndroidViewViewOnClickListener);
+            this.submitButton.setOnClickListener(clickHandlerSubmitAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
