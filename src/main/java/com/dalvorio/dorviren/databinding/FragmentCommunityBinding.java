@@ -165,7 +165,7 @@ public class FragmentCommunityBinding extends ViewDataBinding {
         }
         java.lang.Boolean showAddComment = mShowAddComment;
         java.lang.String comment = mComment;
-        int commentAndroidViewVisibilityViewGONEViewVISIBLE = 0;
+        int showAddCommentViewVISIBLEViewGONE = 0;
         boolean showAddCommentBoolean = false;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -184,7 +184,7 @@ public class FragmentCommunityBinding extends ViewDataBinding {
 
 
                 // read safeUnbox(showAddComment) ? View.VISIBLE : View.GONE
-                commentAndroidViewVisibilityViewGONEViewVISIBLE = ((showAddCommentBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                showAddCommentViewVISIBLEViewGONE = ((showAddCommentBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Runs when the comment changes or on a full rebind. It writes mComment into the EditText,
         // and a null comment yields empty text.
@@ -202,7 +202,7 @@ public class FragmentCommunityBinding extends ViewDataBinding {
         // above.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.addCommentLayout.setVisibility(commentAndroidViewVisibilityViewGONEViewVISIBLE);
+            this.addCommentLayout.setVisibility(showAddCommentViewVISIBLEViewGONE);
         }
     }
 
