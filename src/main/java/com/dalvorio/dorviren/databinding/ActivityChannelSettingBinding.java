@@ -136,20 +136,20 @@ public class ActivityChannelSettingBinding extends ViewDataBinding {
         java.lang.String titleApplyTextviewResourcesGetStringRStringRenTextView2 = null;
         int titleGetPass = 0;
         java.lang.String titleCompanyName = null;
-        Title Title = mTitle;
+        Title title = mTitle;
         int titleApply = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null Title the counts stay 0 and the name stays null, so the views show "0"
             // plus the unit string and the label followed by "null".
-            if (Title != null) {
+            if (title != null) {
                 // read Title.pass
-                titleGetPass = Title.getPass();
+                titleGetPass = title.getPass();
                 // read Title.companyName
-                titleCompanyName = Title.getCompanyName();
+                titleCompanyName = title.getCompanyName();
                 // read Title.apply
-                titleApply = Title.getApply();
+                titleApply = title.getApply();
             }
 
 
