@@ -132,7 +132,7 @@ public class FragmentChannelInfoBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ChannelPhone = null;
+        java.lang.String channelPhone = null;
         java.lang.String channelChannelName = null;
         java.lang.String channelStatus = null;
         java.lang.String channelChannelType = null;
@@ -147,7 +147,7 @@ public class FragmentChannelInfoBinding extends ViewDataBinding {
                 // empty.
                 if (channel != null) {
                     // read Channel.phone
-                    ChannelPhone = channel.getPhone();
+                    channelPhone = channel.getPhone();
                     // read Channel.channel_name
                     channelChannelName = channel.getChannelName();
                     // read Channel.status
@@ -164,7 +164,7 @@ public class FragmentChannelInfoBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.channelTypeView, channelChannelType);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, channelStatus);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.channelUserView, channelChannelUser);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, ChannelPhone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, channelPhone);
         }
     }
 
