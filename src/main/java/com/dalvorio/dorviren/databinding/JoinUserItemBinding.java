@@ -114,15 +114,15 @@ public class JoinUserItemBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String userApplyReason = null;
-        int UserApplyStateInt2ViewVISIBLEViewGONE = 0;
+        int userApplyStateInt2ViewVISIBLEViewGONE = 0;
         java.lang.String userStateStr = null;
         com.dorviren.app_service.resp.TitleApply user = mUser;
         java.lang.String userApplyPhone = null;
 
-        boolean UserApplyStateInt2 = false;
+        boolean userApplyStateInt2 = false;
         java.lang.String mboundView2AndroidStringLabelEmailUserApplyEmail = null;
         java.lang.String mboundView1AndroidStringLabelApplicantUserApplicantMboundView1AndroidStringLabelPhoneUserApplyPhone = null;
-        int UserApplyStateInt2ViewGONEViewVISIBLE = 0;
+        int userApplyStateInt2ViewGONEViewVISIBLE = 0;
         int userApplyState = 0;
         java.lang.String userApplicant = null;
         java.lang.String userApplyEmail = null;
@@ -150,7 +150,7 @@ public class JoinUserItemBinding extends ViewDataBinding {
                     userApplyEmail = user.getApplyEmail();
                 }
             // read (user.applyState) == (2)
-            UserApplyStateInt2 = (userApplyState) == (2);
+            userApplyStateInt2 = (userApplyState) == (2);
 
 
                 // read mboundView1.getResources().getString(R.string.label_applicant) + userApplicant
@@ -160,7 +160,7 @@ public class JoinUserItemBinding extends ViewDataBinding {
                 // read mboundView2.getResources().getString(R.string.label_email) + userApplyEmail
                 mboundView2AndroidStringLabelEmailUserApplyEmail = mboundView2.getResources().getString(R.string.label_email) + userApplyEmail;
             if((dirtyFlags & 0x3L) != 0) {
-                if(UserApplyStateInt2) {
+                if(userApplyStateInt2) {
                         // These bits record which branch of the state test was taken; they change
                         // only the local copy and no later mask reads them.
                         dirtyFlags |= 0x8L;
@@ -173,10 +173,10 @@ public class JoinUserItemBinding extends ViewDataBinding {
             }
 
 
-                // read (UserApplyStateInt2) ? View.VISIBLE : View.GONE
-                UserApplyStateInt2ViewVISIBLEViewGONE = ((UserApplyStateInt2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read (UserApplyStateInt2) ? View.GONE : View.VISIBLE
-                UserApplyStateInt2ViewGONEViewVISIBLE = ((UserApplyStateInt2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read (userApplyStateInt2) ? View.VISIBLE : View.GONE
+                userApplyStateInt2ViewVISIBLEViewGONE = ((userApplyStateInt2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read (userApplyStateInt2) ? View.GONE : View.VISIBLE
+                userApplyStateInt2ViewGONEViewVISIBLE = ((userApplyStateInt2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
 
                 // read mboundView1.getResources().getString(R.string.label_applicant) + userApplicant + mboundView1.getResources().getString(R.string.label_phone)
@@ -188,14 +188,14 @@ public class JoinUserItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.btnAgree.setVisibility(UserApplyStateInt2ViewVISIBLEViewGONE);
-            this.btnRefuse.setVisibility(UserApplyStateInt2ViewVISIBLEViewGONE);
+            this.btnAgree.setVisibility(userApplyStateInt2ViewVISIBLEViewGONE);
+            this.btnRefuse.setVisibility(userApplyStateInt2ViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringLabelApplicantUserApplicantMboundView1AndroidStringLabelPhoneUserApplyPhone);
             TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringLabelEmailUserApplyEmail);
             // The reason is set as is; a null reason goes straight to the adapter rather than
             // being concatenated.
             TextViewBindingAdapter.setText(this.mboundView3, userApplyReason);
-            this.mboundView6.setVisibility(UserApplyStateInt2ViewGONEViewVISIBLE);
+            this.mboundView6.setVisibility(userApplyStateInt2ViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.mboundView6, userStateStr);
         }
     }
