@@ -1,5 +1,6 @@
 package com.dalvorio.dorviren.databinding;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 public class ActivityAddAgentBinding extends android.databinding.ViewDataBinding  {
@@ -153,7 +154,7 @@ public class ActivityAddAgentBinding extends android.databinding.ViewDataBinding
         switch (variableId) {
             // 4 is the generated id for the channel variable. Any other id leaves the binding
             // unchanged and returns false, so the caller can try another binding.
-            case 4 :
+            case BR.channel :
                 setChannel((com.dorviren.app_service.req.Channel) variable);
                 break;
             default:
@@ -232,7 +233,7 @@ public class ActivityAddAgentBinding extends android.databinding.ViewDataBinding
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityAddAgentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityAddAgentBinding)android.databinding.DataBindingUtil.<ActivityAddAgentBinding>inflate(inflater, com.dalvorio.dorviren.R.layout.activity_add_agent, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityAddAgentBinding>inflate(inflater, com.dalvorio.dorviren.R.layout.activity_add_agent, root, attachToRoot, bindingComponent);
     }
     public static ActivityAddAgentBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
@@ -269,7 +270,7 @@ public class ActivityAddAgentBinding extends android.databinding.ViewDataBinding
         }
         // This tells observers of the binding itself that property id 4 changed, before the UI
         // refresh is queued.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.channel);
         super.requestRebind();
     }
 }

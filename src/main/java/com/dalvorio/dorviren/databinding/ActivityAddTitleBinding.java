@@ -18,6 +18,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 
 import com.dorviren.app_service.resp.Title;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -258,27 +259,27 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.area:
                 setArea((String) variable);
                 variableSet = true;
                 break;
-            case 16:
+            case BR.house:
                 setHouse((String) variable);
                 variableSet = true;
                 break;
-            case 24:
+            case BR.number:
                 setNumber((String) variable);
                 variableSet = true;
                 break;
-            case 33:
+            case BR.road:
                 setRoad((String) variable);
                 variableSet = true;
                 break;
-            case 39:
+            case BR.street:
                 setStreet((String) variable);
                 variableSet = true;
                 break;
-            case 42:
+            case BR.title:
                 setTitle((Title) variable);
                 variableSet = true;
                 break;
@@ -293,7 +294,7 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.house);
         super.requestRebind();
     }
 
@@ -307,7 +308,7 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.area);
         super.requestRebind();
     }
 
@@ -321,7 +322,7 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.street);
         super.requestRebind();
     }
 
@@ -335,7 +336,7 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.road);
         super.requestRebind();
     }
 
@@ -353,7 +354,7 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -367,7 +368,7 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 
@@ -390,13 +391,13 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
         }
         String house = mHouse;
         String area = mArea;
-        String companyNameTitleGe = null;
+        String companyNameTitle = null;
         java.lang.String numberString = mNumber;
         java.lang.String streetString = mStreet;
         java.lang.String roadString = mRoad;
         java.lang.String contactPersonTitle = null;
         java.lang.String contactPhoneTitle = null;
-        java.lang.String shortNameTitleGet = null;
+        java.lang.String shortNameTitle = null;
         com.dorviren.app_service.resp.Title title = mTitle;
         java.lang.String contactEmailTitle = null;
 
@@ -407,9 +408,9 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
                 // read title.contactPhone
                 contactPhoneTitle = title.getContactPhone();
                 // read title.shortName
-                shortNameTitleGet = title.getShortName();
+                shortNameTitle = title.getShortName();
                 // read title.companyName
-                companyNameTitleGe = title.getCompanyName();
+                companyNameTitle = title.getCompanyName();
                 // read title.contactEmail
                 contactEmailTitle = title.getContactEmail();
                 // read title.contactPerson
@@ -442,11 +443,11 @@ public class ActivityAddTitleBinding extends ViewDataBinding {
         // This shares the 0x50 mask with the read step above, so the values written here are
         // exactly the ones read from the current Title during this pass.
         if ((dirtyFlags & 0x50L) != 0) {
-            TextViewBindingAdapter.setText(this.companyName, companyNameTitleGe);
+            TextViewBindingAdapter.setText(this.companyName, companyNameTitle);
             TextViewBindingAdapter.setText(this.contactPerson, contactPersonTitle);
             TextViewBindingAdapter.setText(this.contactPhone, contactPhoneTitle);
             TextViewBindingAdapter.setText(this.contactEmail, contactEmailTitle);
-            TextViewBindingAdapter.setText(this.shortName, shortNameTitleGet);
+            TextViewBindingAdapter.setText(this.shortName, shortNameTitle);
         }
         // 0x60 is number or all.
         if ((dirtyFlags & 0x60L) != 0) {

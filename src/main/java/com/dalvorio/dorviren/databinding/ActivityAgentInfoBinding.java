@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -86,11 +87,11 @@ public class ActivityAgentInfoBinding extends ViewDataBinding {
         // The ids are the generated BR constants for "parent" and "childCount". An unknown id
         // returns false so the caller can try elsewhere.
         switch(variableId) {
-            case 27 : {
+            case BR.parent : {
                 setParent((com.dorviren.app_service.req.Channel) variable);
                 return true;
             }
-            case 6 : {
+            case BR.childCount : {
                 setChildCount((Integer) variable);
                 return true;
             }
@@ -104,7 +105,7 @@ public class ActivityAgentInfoBinding extends ViewDataBinding {
             // 0x1 marks only the parent-dependent views for refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.parent);
         super.requestRebind();
     }
     public com.dorviren.app_service.req.Channel getParent() {
@@ -116,7 +117,7 @@ public class ActivityAgentInfoBinding extends ViewDataBinding {
             // 0x2 marks only the child count label for refresh.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.childCount);
         super.requestRebind();
     }
     public Integer getChildCount() {
@@ -142,9 +143,9 @@ public class ActivityAgentInfoBinding extends ViewDataBinding {
         java.lang.String childCountLabelText = null;
         java.lang.String parentChannelName = null;
         int parentInfoVISIBLEGONE = 0;
-        boolean parentLockNull = false;
+        boolean parentJavaLangObjectNull = false;
         java.lang.String parentPhone = null;
-        java.lang.String parentLockChannelUser = null;
+        java.lang.String parentChannelUser = null;
         // 0x5 is the parent flag (0x1) plus the full-rebind flag (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null parent the three strings stay null. They are then handled by the
@@ -155,13 +156,13 @@ public class ActivityAgentInfoBinding extends ViewDataBinding {
                 // read parent.phone
                 parentPhone = parent.getPhone();
                 // read parent.channelUser
-                parentLockChannelUser = parent.getChannelUser();
+                parentChannelUser = parent.getChannelUser();
             }
 
 
-            parentLockNull = (parent) == (null);
+            parentJavaLangObjectNull = (parent) == (null);
             if ((dirtyFlags & 0x5L) != 0) {
-                if (parentLockNull) {
+                if (parentJavaLangObjectNull) {
                     dirtyFlags |= 0x10L;
                 }
                 else {
@@ -170,16 +171,16 @@ public class ActivityAgentInfoBinding extends ViewDataBinding {
             }
             // A null parent hides both the label and the user info block instead of showing empty
             // fields.
-            if (parentLockNull) {
+            if (parentJavaLangObjectNull) {
                 parentInfoVISIBLEGONE = android.view.View.GONE;
             }
             else {
                 parentInfoVISIBLEGONE = android.view.View.VISIBLE;
             }
-            parentLockChannelUser = parentLockChannelUser + "  ";
+            parentChannelUser = parentChannelUser + "  ";
             // The contact line is "channelUser", two spaces, then the phone. For example "Li" and
             // "138" give "Li  138".
-            parentChannelUserParentPhone = parentLockChannelUser + parentPhone;
+            parentChannelUserParentPhone = parentChannelUser + parentPhone;
         }
         // 0x6 is the child count flag (0x2) plus the full-rebind flag (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
@@ -205,7 +206,7 @@ public class ActivityAgentInfoBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityAgentInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityAgentInfoBinding)DataBindingUtil.<ActivityAgentInfoBinding>inflate(inflater, R.layout.activity_agent_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAgentInfoBinding>inflate(inflater, R.layout.activity_agent_info, root, attachToRoot, bindingComponent);
     }
     public static ActivityAgentInfoBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.dorviren.app_service.req.ApplyTitleReq;
 import com.dorviren.app_service.resp.Title;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 import com.dalvorio.dorviren.ui.home.jointitle.apply.ApplyJoinPresent;
 
@@ -204,13 +205,13 @@ public class ActivityApplyJoinBinding extends android.databinding.ViewDataBindin
         boolean variableSet = true;
         // The ids 42, 15 and 7 must match the ids that the setters pass to notifyPropertyChanged.
         // Any other id returns false and leaves state unchanged.
-        if (42 == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.form == variableId) {
             setForm((ApplyTitleReq) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((ApplyJoinPresent.View) variable);
         }
         else {
@@ -228,7 +229,7 @@ public class ActivityApplyJoinBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public Title getTitle() {
@@ -243,7 +244,7 @@ public class ActivityApplyJoinBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.form);
         super.requestRebind();
     }
     public ApplyTitleReq getForm() {
@@ -254,7 +255,7 @@ public class ActivityApplyJoinBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     public ApplyJoinPresent.View getClickHandler() {
@@ -299,7 +300,7 @@ public class ActivityApplyJoinBinding extends android.databinding.ViewDataBindin
         // form.applyEmail
         java.lang.String formApplyEmail = null;
 
-        android.view.View.OnClickListener activityApplyJoinSuhuDorvirenUiHomeJointitleApplyApplyJoinPresentViewSubmitAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener clickHandlerSubmitAndroidViewViewOnClickListener = null;
 
         // 0x9 covers a clickHandler change or a full rebind. With a null handler the local stays
         // null, and the button's listener is cleared below.
@@ -314,7 +315,7 @@ public class ActivityApplyJoinBinding extends android.databinding.ViewDataBindin
                     mSubmitClickListener = new OnClickListenerImpl();
                 }
                 mSubmitClickListener.setValue(clickHandler);
-                activityApplyJoinSuhuDorvirenUiHomeJointitleApplyApplyJoinPresentViewSubmitAndroidViewViewOnClickListener = mSubmitClickListener;
+                clickHandlerSubmitAndroidViewViewOnClickListener = mSubmitClickListener;
             }
         }
         // 0xc covers a form change or a full rebind. A null form leaves all four strings null.
@@ -376,7 +377,7 @@ public class ActivityApplyJoinBinding extends android.databinding.ViewDataBindin
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.submitButton.setOnClickListener(activityApplyJoinSuhuDorvirenUiHomeJointitleApplyApplyJoinPresentViewSubmitAndroidViewViewOnClickListener);
+            this.submitButton.setOnClickListener(clickHandlerSubmitAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

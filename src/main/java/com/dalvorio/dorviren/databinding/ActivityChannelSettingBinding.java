@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dorviren.app_service.resp.Title;
+import com.dorviren.base.BR;
 import com.dorviren.base.widget.PagerRecyclerView;
 import com.dalvorio.dorviren.R;
 
@@ -92,7 +93,7 @@ public class ActivityChannelSettingBinding extends ViewDataBinding {
         switch (variableId) {
             // The ids 42 here and in notifyPropertyChanged must stay equal; any other id returns
             // false so the caller knows it was not handled.
-            case 42:
+            case BR.title:
                 setTitle((Title) variable);
                 break;
             default:
@@ -108,7 +109,7 @@ public class ActivityChannelSettingBinding extends ViewDataBinding {
             // Bit 0x1 marks the title as changed; it is ORed in so other pending bits are kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -135,20 +136,20 @@ public class ActivityChannelSettingBinding extends ViewDataBinding {
         java.lang.String titleApplyTextviewResourcesGetStringRStringRenTextView2 = null;
         int titleGetPass = 0;
         java.lang.String titleCompanyName = null;
-        Title Title = mTitle;
+        Title title = mTitle;
         int titleApply = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null Title the counts stay 0 and the name stays null, so the views show "0"
             // plus the unit string and the label followed by "null".
-            if (Title != null) {
+            if (title != null) {
                 // read Title.pass
-                titleGetPass = Title.getPass();
+                titleGetPass = title.getPass();
                 // read Title.companyName
-                titleCompanyName = Title.getCompanyName();
+                titleCompanyName = title.getCompanyName();
                 // read Title.apply
-                titleApply = Title.getApply();
+                titleApply = title.getApply();
             }
 
 
@@ -182,7 +183,7 @@ public class ActivityChannelSettingBinding extends ViewDataBinding {
     }
 
     public static ActivityChannelSettingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityChannelSettingBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_channel_setting, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_channel_setting, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityChannelSettingBinding inflate(android.view.LayoutInflater inflater) {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -107,10 +108,10 @@ public class ActivityRefundOrderProgressBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             switch(variableId) {
-                case 45 :
+                case BR.value :
                     setValue((String) variable);
                     break;
-                case 41 :
+                case BR.time :
                     setTime((String) variable);
                     break;
             default:
@@ -156,7 +157,7 @@ public class ActivityRefundOrderProgressBinding extends ViewDataBinding {
     }
 
     public static ActivityRefundOrderProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityRefundOrderProgressBinding) DataBindingUtil.inflate(inflater, R.layout.activity_refund_order_progress, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_refund_order_progress, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityRefundOrderProgressBinding inflate(LayoutInflater inflater) {

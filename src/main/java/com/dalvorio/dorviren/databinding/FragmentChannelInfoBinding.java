@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dorviren.app_service.req.Channel;
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -93,7 +94,7 @@ public class FragmentChannelInfoBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 4: channel
-        if (4 == variableId) {
+        if (BR.channel == variableId) {
             // The cast throws ClassCastException for a non-Channel value. Null passes through and
             // clears the views.
             setChannel((Channel) variable);
@@ -110,7 +111,7 @@ public class FragmentChannelInfoBinding extends ViewDataBinding {
             // Uses OR rather than assignment so a pending full-rebind flag is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.channel);
         super.requestRebind();
     }
     public Channel getChannel() {
@@ -131,7 +132,7 @@ public class FragmentChannelInfoBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ChannelPhone = null;
+        java.lang.String channelPhone = null;
         java.lang.String channelChannelName = null;
         java.lang.String channelStatus = null;
         java.lang.String channelChannelType = null;
@@ -146,7 +147,7 @@ public class FragmentChannelInfoBinding extends ViewDataBinding {
                 // empty.
                 if (channel != null) {
                     // read Channel.phone
-                    ChannelPhone = channel.getPhone();
+                    channelPhone = channel.getPhone();
                     // read Channel.channel_name
                     channelChannelName = channel.getChannelName();
                     // read Channel.status
@@ -163,7 +164,7 @@ public class FragmentChannelInfoBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.channelTypeView, channelChannelType);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, channelStatus);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.channelUserView, channelChannelUser);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, ChannelPhone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, channelPhone);
         }
     }
 
@@ -171,7 +172,7 @@ public class FragmentChannelInfoBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentChannelInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentChannelInfoBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_channel_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_channel_info, root, attachToRoot, bindingComponent);
     }
     public static FragmentChannelInfoBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 
 /**
@@ -113,10 +114,10 @@ public class FragmentCommunityBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 35: showAddComment, 8: comment
-        if (35 == variableId) {
+        if (BR.showAddComment == variableId) {
             setShowAddComment((Boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.comment == variableId) {
             setComment((String) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class FragmentCommunityBinding extends ViewDataBinding {
             // Flag 0x1 drives only the visibility of addCommentLayout.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.showAddComment);
         super.requestRebind();
     }
     public Boolean getShowAddComment() {
@@ -143,7 +144,7 @@ public class FragmentCommunityBinding extends ViewDataBinding {
             // Flag 0x2 drives only the text of commentContent.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
     public String getComment() {
@@ -164,7 +165,7 @@ public class FragmentCommunityBinding extends ViewDataBinding {
         }
         java.lang.Boolean showAddComment = mShowAddComment;
         java.lang.String comment = mComment;
-        int commentAndroidViewVisibilityViewGONEViewVISIBLE = 0;
+        int showAddCommentViewVISIBLEViewGONE = 0;
         boolean showAddCommentBoolean = false;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -183,7 +184,7 @@ public class FragmentCommunityBinding extends ViewDataBinding {
 
 
                 // read safeUnbox(showAddComment) ? View.VISIBLE : View.GONE
-                commentAndroidViewVisibilityViewGONEViewVISIBLE = ((showAddCommentBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                showAddCommentViewVISIBLEViewGONE = ((showAddCommentBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Runs when the comment changes or on a full rebind. It writes mComment into the EditText,
         // and a null comment yields empty text.
@@ -201,7 +202,7 @@ public class FragmentCommunityBinding extends ViewDataBinding {
         // above.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.addCommentLayout.setVisibility(commentAndroidViewVisibilityViewGONEViewVISIBLE);
+            this.addCommentLayout.setVisibility(showAddCommentViewVISIBLEViewGONE);
         }
     }
 
@@ -209,7 +210,7 @@ public class FragmentCommunityBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentCommunityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentCommunityBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_community, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_community, root, attachToRoot, bindingComponent);
     }
     public static FragmentCommunityBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

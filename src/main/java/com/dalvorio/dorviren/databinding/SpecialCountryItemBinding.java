@@ -15,6 +15,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dorviren.base.BR;
 import com.dalvorio.dorviren.R;
 import com.dalvorio.dorviren.ui.mine.title.info.Country;
 
@@ -88,7 +89,7 @@ public class SpecialCountryItemBinding extends ViewDataBinding {
         switch (variableId) {
             // 13 is the variable id used for "country". It must stay the same as the id passed to
             // notifyPropertyChanged.
-            case 13:
+            case BR.country:
                 setCountry((Country) variable);
                 break;
             default:
@@ -107,7 +108,7 @@ public class SpecialCountryItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.country);
         super.requestRebind();
     }
 
@@ -140,8 +141,8 @@ public class SpecialCountryItemBinding extends ViewDataBinding {
         int stateZeroVisibility = 0;
         java.lang.String countryStatus = null;
         com.dalvorio.dorviren.ui.mine.title.info.Country country = mCountry;
-        boolean countryStateInteger0Int02 = false;
-        boolean countryStateInteger0Int09 = false;
+        boolean countryStateIntegerMinus2 = false;
+        boolean countryStateIntegerMinus1 = false;
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (country != null) {
@@ -159,9 +160,9 @@ public class SpecialCountryItemBinding extends ViewDataBinding {
             // read country.state == 0
             countryStateInteger0 = (countryState) == (0);
             // read country.state == -2
-            countryStateInteger0Int02 = (countryState) == (-2);
+            countryStateIntegerMinus2 = (countryState) == (-2);
             // read country.state == -1
-            countryStateInteger0Int09 = (countryState) == (-1);
+            countryStateIntegerMinus1 = (countryState) == (-1);
 
             // Each pair of bits, 0x4/0x8 up to 0x100/0x200, records one branch result. Nothing
             // later reads these bits.
@@ -182,7 +183,7 @@ public class SpecialCountryItemBinding extends ViewDataBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(countryStateInteger0Int02) {
+                if(countryStateIntegerMinus2) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -190,7 +191,7 @@ public class SpecialCountryItemBinding extends ViewDataBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(countryStateInteger0Int09) {
+                if(countryStateIntegerMinus1) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -206,9 +207,9 @@ public class SpecialCountryItemBinding extends ViewDataBinding {
                 // read country.state == 0 ? View.VISIBLE : View.GONE
                 stateZeroVisibility = ((countryStateInteger0) ? (View.VISIBLE) : (View.GONE));
                 // read country.state == -2 ? View.VISIBLE : View.GONE
-                stateMinusTwoVisibility = ((countryStateInteger0Int02) ? (View.VISIBLE) : (View.GONE));
+                stateMinusTwoVisibility = ((countryStateIntegerMinus2) ? (View.VISIBLE) : (View.GONE));
                 // read country.state == -1 ? View.VISIBLE : View.GONE
-                stateMinusOneVisibility = ((countryStateInteger0Int09) ? (View.VISIBLE) : (View.GONE));
+                stateMinusOneVisibility = ((countryStateIntegerMinus1) ? (View.VISIBLE) : (View.GONE));
         }
         // This block is skipped when neither the country nor the whole binding is dirty, so the
         // visibilities from the last pass remain.
@@ -232,7 +233,7 @@ public class SpecialCountryItemBinding extends ViewDataBinding {
 
     @NonNull
     public static SpecialCountryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (SpecialCountryItemBinding) DataBindingUtil.inflate(inflater, R.layout.special_country_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.special_country_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
