@@ -14,7 +14,7 @@ public class TextTools {
     }
 
     public static void setTextVal(View view, int res, String val){
-        TextView tv = (TextView) view.findViewById(res);
+        TextView tv = view.findViewById(res);
         tv.setText(val);
     }
 

@@ -103,11 +103,11 @@ public class CustomerActionBarActivity extends AppCompatActivity {
             getSupportActionBar().setCustomView(R.layout.action_bar);
             getSupportActionBar().setDisplayShowCustomEnabled(true);
             View customView = getSupportActionBar().getCustomView();
-            mTitleView = (TextView) customView.findViewById(R.id.title);
-            mIcon = (ImageView) customView.findViewById(R.id.left_img);
+            mTitleView = customView.findViewById(R.id.title);
+            mIcon = customView.findViewById(R.id.left_img);
             mIcon.setOnClickListener(navClickListener);
-            mRightTextView = (TextView) customView.findViewById(R.id.right_text);
-            mRightBtn = (ImageView) customView.findViewById(R.id.right_btn);
+            mRightTextView = customView.findViewById(R.id.right_text);
+            mRightBtn = customView.findViewById(R.id.right_btn);
             mRightBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

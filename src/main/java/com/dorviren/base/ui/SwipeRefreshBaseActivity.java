@@ -64,7 +64,7 @@ public abstract class SwipeRefreshBaseActivity<P extends Presenter> extends Cust
     public void setContentView(@LayoutRes int layoutResID) {
         super.setContentView(layoutResID);
         swipeRefreshLayer = new SwipeRefreshLayerImpl();
-        mSwipeRefreshLayout = (MultiSwipeRefreshLayout) findViewById(R.id.swipe_container);
+        mSwipeRefreshLayout = findViewById(R.id.swipe_container);
         // Both views may be missing from the layout; SwipeRefreshLayerImpl tolerates null for
         // each.
         swipeRefreshLayer.init(this, this instanceof PresenterContext ? (PresenterContext) this : null, mSwipeRefreshLayout, findViewById(R.id.loading_view));

@@ -60,7 +60,7 @@ public class SwipeRefreshBaseFragment<P extends Presenter> extends Fragment impl
      */
     private void initSwipeLayer(View view) {
         swipeRefreshLayer = new SwipeRefreshLayerImpl();
-        swipeRefreshLayer.init(getActivity(), this, (MultiSwipeRefreshLayout) view.findViewById(R.id.swipe_container), view.findViewById(R.id.loading_view));
+        swipeRefreshLayer.init(getActivity(), this, view.findViewById(R.id.swipe_container), view.findViewById(R.id.loading_view));
     }
 
     protected void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener onRefreshListener) {

@@ -111,7 +111,7 @@ public abstract class ListAdapter<T, VH extends ViewHolder<T>> extends RecyclerV
     @Override
     public void onBindViewHolder(VH holder, int position) {
         if (position >= source.size()) {
-            TextView msg = (TextView) holder.itemView.findViewById(R.id.loading_msg);
+            TextView msg = holder.itemView.findViewById(R.id.loading_msg);
             msg.setText(!loaded || hasNextPage() ? "加载中…" : source.isEmpty() ? "暂无数据" : "没有更多了");
             return;
         }
