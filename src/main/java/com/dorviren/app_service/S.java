@@ -39,7 +39,7 @@ public class S {
      * 在doOnSubscribe之后, 会收到doOnRequest();
      */
     public static <T> Observable<T> wrap(Observable<T> observable){
-        Observable<T> ro = observable
+        return observable
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -57,7 +57,6 @@ public class S {
 
                     }
                 });
-            return ro;
     }
 
     public static <T> Observable<T> wrapWithLoading(Activity activity,Observable<T> observable){
