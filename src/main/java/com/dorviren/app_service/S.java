@@ -67,7 +67,7 @@ public class S {
         });
         observable = observable.doOnRequest(new Action1<Long>() {
             @Override
-            public void call(Long aLong) {
+            public void call(Long requested) {
                 activity.addContentView(view, params);
             }
         });
