@@ -24,7 +24,7 @@ public class MockCommonApi implements CommonApi {
     }
 
     @Override
-    public Observable<GetBannerResp> getBanner(String Type) {
+    public Observable<GetBannerResp> getBanner(String body) {
         GetBannerResp resp = new GetBannerResp();
         int count = 3;
         List<Banner> banners = new ArrayList<>(count);
@@ -39,7 +39,7 @@ public class MockCommonApi implements CommonApi {
         }
 
         resp.setBannerList(banners);
-        return delegate.returningResponse(resp).getBanner(Type);
+        return delegate.returningResponse(resp).getBanner(body);
     }
 
     @Override

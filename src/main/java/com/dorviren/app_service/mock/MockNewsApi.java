@@ -18,8 +18,8 @@ import rx.Observable;
 public class MockNewsApi implements NewsApi {
     private BehaviorDelegate<NewsApi> delegate;
 
-    public MockNewsApi(BehaviorDelegate<NewsApi> service) {
-        this.delegate = service;
+    public MockNewsApi(BehaviorDelegate<NewsApi> delegate) {
+        this.delegate = delegate;
     }
 
     @Override
