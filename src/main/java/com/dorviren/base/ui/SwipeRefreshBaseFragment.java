@@ -90,9 +90,9 @@ public class SwipeRefreshBaseFragment<P extends Presenter> extends Fragment impl
         swipeRefreshLayer.setCanChildScrollUpCallback(callback);
     }
 
-    public <T extends ViewDataBinding> T createDataBindingView(LayoutInflater inflater, ViewGroup container, int fragment) {
-        T inflate = DataBindingUtil.inflate(inflater, fragment, container, false);
-        initSwipeLayer(inflate.getRoot());
-        return inflate;
+    public <T extends ViewDataBinding> T createDataBindingView(LayoutInflater inflater, ViewGroup container, int layoutResId) {
+        T binding = DataBindingUtil.inflate(inflater, layoutResId, container, false);
+        initSwipeLayer(binding.getRoot());
+        return binding;
     }
 }
