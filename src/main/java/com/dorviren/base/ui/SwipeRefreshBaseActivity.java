@@ -76,8 +76,8 @@ public abstract class SwipeRefreshBaseActivity<P extends Presenter> extends Cust
     }
 
     @Override
-    public void error(Throwable msg) {
-        swipeRefreshLayer.error(msg);
+    public void error(Throwable throwable) {
+        swipeRefreshLayer.error(throwable);
     }
 
     @Override

@@ -74,10 +74,10 @@ public class SwipeRefreshBaseFragment<P extends Presenter> extends Fragment impl
     }
 
     @Override
-    public void error(Throwable msg) {
+    public void error(Throwable throwable) {
         // Fragments that inflate directly have no refresh layer; the request's error handler shows the message.
         if (swipeRefreshLayer != null)
-            swipeRefreshLayer.error(msg);
+            swipeRefreshLayer.error(throwable);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.dorviren.base.widget.MultiSwipeRefreshLayout;
 public interface SwipeRefreshLayer {
     void setRefresh(boolean requestDataRefresh);
 
-    void error(Throwable msg);
+    void error(Throwable throwable);
 
     void onPause();
 

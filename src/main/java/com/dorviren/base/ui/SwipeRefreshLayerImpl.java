@@ -104,7 +104,7 @@ public class SwipeRefreshLayerImpl implements SwipeRefreshLayer {
     }
 
     @Override
-    public void error(final Throwable msg) {
+    public void error(final Throwable throwable) {
         if (mSwipeRefreshLayout != null) {
             // The error is shown after a 300 ms delay on the layout's handler, and the spinner is
             // cleared at the same time.
@@ -113,12 +113,12 @@ public class SwipeRefreshLayerImpl implements SwipeRefreshLayer {
                 public void run() {
                     if (mSwipeRefreshLayout != null) {
                         mSwipeRefreshLayout.setRefreshing(false);
-                        showError(msg);
+                        showError(throwable);
                     }
                 }
             }, 300);
         } else {
-            showError(msg);
+            showError(throwable);
         }
     }
 
@@ -126,15 +126,15 @@ public class SwipeRefreshLayerImpl implements SwipeRefreshLayer {
      * Network errors show the loading view with the retry view in it; other errors show a toast
      * and hide it. Nothing is shown when there is no loading view.
      */
-    private void showError(Throwable msg) {
+    private void showError(Throwable throwable) {
         if (loadingView != null)
-            if (msg instanceof ConnectException || msg instanceof SocketTimeoutException || msg instanceof UnknownHostException) {
+            if (throwable instanceof ConnectException || throwable instanceof SocketTimeoutException || throwable instanceof UnknownHostException) {
                 // The loading view may have been hidden by an earlier load; the retry view is in it.
                 loadingView.setVisibility(View.VISIBLE);
                 if (networkFailView != null)
                     networkFailView.setVisibility(View.VISIBLE);
             } else {
-                Toast.makeText(context, msg.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, throwable.getMessage(), Toast.LENGTH_SHORT).show();
                 loadingView.setVisibility(View.GONE);
             }
 
