@@ -9,18 +9,18 @@ import rx.functions.Action1;
 /**
  * Presenter
  */
-public class Presenter<T2 extends RxContext> {
+public class Presenter<V extends RxContext> {
     /**
      * Presenter tied to one view. request() drives the refresh indicator only when the view also
      * implements SwipeRefreshLayer.
      */
-    protected final T2 view;
+    protected final V view;
 
-    public Presenter(T2 view) {
+    public Presenter(V view) {
         this.view = view;
     }
 
-    public T2 getView() {
+    public V getView() {
         return view;
     }
 

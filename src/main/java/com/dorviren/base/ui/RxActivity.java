@@ -9,7 +9,7 @@ import rx.Subscription;
  * Activity that owns its subscriptions through RxContextImpl; all of them are unsubscribed in
  * onDestroy.
  */
-public class RxActivity<T2 extends Presenter> extends SwipeRefreshBaseActivity<T2> implements RxContext, PresenterContext {
+public class RxActivity<P extends Presenter> extends SwipeRefreshBaseActivity<P> implements RxContext, PresenterContext {
     /**
      * Passing this makes the request() casts in RxContextImpl succeed and turns on its refresh
      * handling.

@@ -9,7 +9,7 @@ import rx.subscriptions.CompositeSubscription;
 /**
  * RxFragment
  */
-public class RxFragment<T2 extends Presenter> extends SwipeRefreshBaseFragment<T2> implements RxContext, PresenterContext {
+public class RxFragment<P extends Presenter> extends SwipeRefreshBaseFragment<P> implements RxContext, PresenterContext {
     /**
      * Subscriptions live only as long as the fragment's view, which is why they are cleared in
      * onDestroyView, not in onDestroy.
