@@ -12,8 +12,8 @@ public class MomentReq {
     /**
      * The argument is stored unchecked as the id.
      */
-    public MomentReq(String infoId) {
-        this.id = infoId;
+    public MomentReq(String id) {
+        this.id = id;
     }
 
     public String getId() {
