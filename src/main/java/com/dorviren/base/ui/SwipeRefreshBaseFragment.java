@@ -60,7 +60,7 @@ public class SwipeRefreshBaseFragment<P extends Presenter> extends Fragment impl
      */
     private void initSwipeLayer(View view) {
         swipeRefreshLayer = new SwipeRefreshLayerImpl();
-        swipeRefreshLayer.init(getActivity(), this, (MultiSwipeRefreshLayout) view.findViewById(R.id.swipe_container), view.findViewById(R.id.loading_view));
+        swipeRefreshLayer.init(getActivity(), this, view.findViewById(R.id.swipe_container), view.findViewById(R.id.loading_view));
     }
 
     protected void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener onRefreshListener) {
@@ -74,10 +74,10 @@ public class SwipeRefreshBaseFragment<P extends Presenter> extends Fragment impl
     }
 
     @Override
-    public void error(Throwable msg) {
+    public void error(Throwable throwable) {
         // Fragments that inflate directly have no refresh layer; the request's error handler shows the message.
         if (swipeRefreshLayer != null)
-            swipeRefreshLayer.error(msg);
+            swipeRefreshLayer.error(throwable);
     }
 
     @Override
@@ -90,9 +90,9 @@ public class SwipeRefreshBaseFragment<P extends Presenter> extends Fragment impl
         swipeRefreshLayer.setCanChildScrollUpCallback(callback);
     }
 
-    public <T extends ViewDataBinding> T createDataBindingView(LayoutInflater inflater, ViewGroup container, int fragment) {
-        T inflate = DataBindingUtil.inflate(inflater, fragment, container, false);
-        initSwipeLayer(inflate.getRoot());
-        return inflate;
+    public <T extends ViewDataBinding> T createDataBindingView(LayoutInflater inflater, ViewGroup container, int layoutResId) {
+        T binding = DataBindingUtil.inflate(inflater, layoutResId, container, false);
+        initSwipeLayer(binding.getRoot());
+        return binding;
     }
 }
